@@ -1,0 +1,97 @@
+package soft.gelios.com.monolyth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import soft.gelios.com.monolyth.R;
+
+/**
+ * Binds the three required children of activity_filter; a binding is only returned once every one
+ * of them has been found.
+ */
+public final class ActivityFilterBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private ActivityFilterBinding(@NonNull CoordinatorLayout rootView, @NonNull TabLayout tabs,
+      @NonNull TextView titleText, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.tabs = tabs;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach, so it returns the inflated root rather than the parent.
+    // The parent still supplies layout params.
+    View root = inflater.inflate(R.layout.activity_filter, parent, false);
+    // If the flag is true and parent is null, this throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFilterBinding bind(@NonNull View rootView) {
+    // On the first missing child view, break out and report its id.
+    int id;
+    missingId: {
+      id = R.IdResources.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root view must be a CoordinatorLayout, or this cast throws ClassCastException.
+      return new ActivityFilterBinding((CoordinatorLayout) rootView, tabs, titleText, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,267 @@
+package soft.gelios.com.monolyth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import soft.gelios.com.monolyth.R;
+
+/**
+ * Holds typed references to every view of the fragment_filter_geo layout. All nineteen are
+ * required, so a bound instance never holds a null field.
+ */
+public final class FragmentFilterGeoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icGeoFence;
+
+  @NonNull
+  public final ImageView icGeoPoints;
+
+  @NonNull
+  public final ImageView icMapsAlt;
+
+  @NonNull
+  public final ImageView icNoParking;
+
+  @NonNull
+  public final ImageView icNoRide;
+
+  @NonNull
+  public final ImageView icParking;
+
+  @NonNull
+  public final ImageView icRide;
+
+  @NonNull
+  public final TextView readyButton;
+
+  @NonNull
+  public final MaterialSpinner spinner;
+
+  @NonNull
+  public final ConstraintLayout spinnerLayout;
+
+  @NonNull
+  public final SwitchCompat switchAllGeozones;
+
+  @NonNull
+  public final SwitchCompat switchGeopoint;
+
+  @NonNull
+  public final SwitchCompat switchNoParking;
+
+  @NonNull
+  public final SwitchCompat switchParking;
+
+  @NonNull
+  public final SwitchCompat switchSpeedLimit;
+
+  @NonNull
+  public final SwitchCompat switchStopRide;
+
+  @NonNull
+  public final TextView titleMapLayer;
+
+  @NonNull
+  public final ConstraintLayout typeMapLayout;
+
+  /**
+   * Private, so instances come only from bind(), which has already checked every view for
+   * presence.
+   */
+  private FragmentFilterGeoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView icGeoFence, @NonNull ImageView icGeoPoints, @NonNull ImageView icMapsAlt,
+      @NonNull ImageView icNoParking, @NonNull ImageView icNoRide, @NonNull ImageView icParking,
+      @NonNull ImageView icRide, @NonNull TextView readyButton,
+      @NonNull MaterialSpinner spinner, @NonNull ConstraintLayout spinnerLayout,
+      @NonNull SwitchCompat switchAllGeozones, @NonNull SwitchCompat switchGeopoint,
+      @NonNull SwitchCompat switchNoParking, @NonNull SwitchCompat switchParking,
+      @NonNull SwitchCompat switchSpeedLimit, @NonNull SwitchCompat switchStopRide,
+      @NonNull TextView titleMapLayer, @NonNull ConstraintLayout typeMapLayout) {
+    this.rootView = rootView;
+    this.icGeoFence = icGeoFence;
+    this.icGeoPoints = icGeoPoints;
+    this.icMapsAlt = icMapsAlt;
+    this.icNoParking = icNoParking;
+    this.icNoRide = icNoRide;
+    this.icParking = icParking;
+    this.icRide = icRide;
+    this.readyButton = readyButton;
+    this.spinner = spinner;
+    this.spinnerLayout = spinnerLayout;
+    this.switchAllGeozones = switchAllGeozones;
+    this.switchGeopoint = switchGeopoint;
+    this.switchNoParking = switchNoParking;
+    this.switchParking = switchParking;
+    this.switchSpeedLimit = switchSpeedLimit;
+    this.switchStopRide = switchStopRide;
+    this.titleMapLayer = titleMapLayer;
+    this.typeMapLayout = typeMapLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFilterGeoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFilterGeoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_filter_geo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFilterGeoBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so after a break it names exactly the view that was
+    // missing.
+    int id;
+    // Any null lookup breaks out of this block to the error path below. Only a complete set of
+    // views reaches the constructor.
+    missingId: {
+      id = R.IdResources.ic_geo_fence;
+      ImageView icGeoFence = ViewBindings.findChildViewById(rootView, id);
+      if (icGeoFence == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ic_geo_points;
+      ImageView icGeoPoints = ViewBindings.findChildViewById(rootView, id);
+      if (icGeoPoints == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ic_maps_alt;
+      ImageView icMapsAlt = ViewBindings.findChildViewById(rootView, id);
+      if (icMapsAlt == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ic_no_parking;
+      ImageView icNoParking = ViewBindings.findChildViewById(rootView, id);
+      if (icNoParking == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ic_no_ride;
+      ImageView icNoRide = ViewBindings.findChildViewById(rootView, id);
+      if (icNoRide == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ic_parking;
+      ImageView icParking = ViewBindings.findChildViewById(rootView, id);
+      if (icParking == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ic_ride;
+      ImageView icRide = ViewBindings.findChildViewById(rootView, id);
+      if (icRide == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.ready_button;
+      TextView readyButton = ViewBindings.findChildViewById(rootView, id);
+      if (readyButton == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.spinner;
+      MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.spinner_layout;
+      ConstraintLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerLayout == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.switch_all_geozones;
+      SwitchCompat switchAllGeozones = ViewBindings.findChildViewById(rootView, id);
+      if (switchAllGeozones == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.switch_geopoint;
+      SwitchCompat switchGeopoint = ViewBindings.findChildViewById(rootView, id);
+      if (switchGeopoint == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.switch_no_parking;
+      SwitchCompat switchNoParking = ViewBindings.findChildViewById(rootView, id);
+      if (switchNoParking == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.switch_parking;
+      SwitchCompat switchParking = ViewBindings.findChildViewById(rootView, id);
+      if (switchParking == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.switch_speed_limit;
+      SwitchCompat switchSpeedLimit = ViewBindings.findChildViewById(rootView, id);
+      if (switchSpeedLimit == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.switch_stop_ride;
+      SwitchCompat switchStopRide = ViewBindings.findChildViewById(rootView, id);
+      if (switchStopRide == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.title_map_layer;
+      TextView titleMapLayer = ViewBindings.findChildViewById(rootView, id);
+      if (titleMapLayer == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.type_map_layout;
+      ConstraintLayout typeMapLayout = ViewBindings.findChildViewById(rootView, id);
+      if (typeMapLayout == null) {
+        break missingId;
+      }
+
+      // Casts the root; a layout whose root is not a ConstraintLayout fails here with a
+      // ClassCastException.
+      return new FragmentFilterGeoBinding((ConstraintLayout) rootView, icGeoFence, icGeoPoints,
+          icMapsAlt, icNoParking, icNoRide, icParking, icRide, readyButton, spinner, spinnerLayout,
+          switchAllGeozones, switchGeopoint, switchNoParking, switchParking, switchSpeedLimit,
+          switchStopRide, titleMapLayer, typeMapLayout);
+    }
+    // Turns the numeric id into its resource name for the message, of the form package:id/spinner
+    // when the spinner is the first absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reported as a NullPointerException, the same type every bind method here uses for a missing
+    // view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

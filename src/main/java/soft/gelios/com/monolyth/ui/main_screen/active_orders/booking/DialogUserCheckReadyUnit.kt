@@ -1,0 +1,91 @@
+package soft.gelios.com.monolyth.ui.main_screen.active_orders.booking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+
+import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.databinding.DialogBeforeQrScanBinding
+import soft.gelios.com.monolyth.ui.main_screen.StartRent
+
+class DialogUserCheckReadyUnit : DialogFragment() {
+
+    private var _binding: DialogBeforeQrScanBinding? = null
+    /**
+     * Throws IllegalStateException outside the span from onCreateView to onDestroyView.
+     */
+    private val binding get() = checkNotNull(_binding)
+
+    /**
+     * Set only by newInstance and not kept in arguments. A recreated dialog has no callback, so
+     * its buttons only dismiss.
+     */
+    private var callback: Callback? = null
+    private var orderInfo: StartRent? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = DialogBeforeQrScanBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The StartRent is stored under the EXTRAS_UNIT_ID key.
+        orderInfo = arguments?.getParcelable(EXTRAS_UNIT_ID)
+        // A missing type leaves an empty string in the title.
+        val type = arguments?.getString(EXTRAS_UNIT_TYPE) ?: ""
+
+        binding.title.text = String.format(getString(R.string.inspect_unit_template), type)
+
+        binding.buttonOk.setOnClickListener {
+            dismiss()
+            orderInfo?.let { booking -> callback?.startScanner(booking) }
+        }
+
+        binding.problemButton.setOnClickListener {
+            dismiss()
+            orderInfo?.let { booking -> callback?.startReportProblem(booking) }
+        }
+
+        binding.textAct.setOnClickListener {
+            dismiss()
+            // Without order info, -999 is passed as the unit id.
+            callback?.openAct(orderInfo?.unitId ?: -999)
+        }
+
+        binding.textActSecond.setOnClickListener {
+            dismiss()
+            callback?.openAct(orderInfo?.unitId ?: -999)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views so the binding is not held past the view's lifetime.
+        _binding = null
+    }
+
+    companion object {
+
+        private const val EXTRAS_UNIT_ID = "soft.gelios.com.scooter.ui.booked_unit_info.EXTRAS_UNIT_ID"
+        private const val EXTRAS_UNIT_TYPE = "soft.gelios.com.scooter.ui.booked_unit_info.EXTRAS_UNIT_TYPE"
+
+        fun newInstance(startRent: StartRent, localizedUnitTypeString: String, callback: Callback): DialogUserCheckReadyUnit {
+            return DialogUserCheckReadyUnit().apply {
+                this.callback = callback
+                arguments = bundleOf(EXTRAS_UNIT_ID to startRent, EXTRAS_UNIT_TYPE to localizedUnitTypeString)
+            }
+        }
+    }
+
+    interface Callback {
+        fun startScanner(startRent: StartRent)
+        fun startReportProblem(startRent: StartRent)
+        fun openAct(unitId: Long)
+    }
+}

@@ -1,0 +1,90 @@
+package soft.gelios.com.monolyth.ui.routes.full_info
+
+import android.content.Context
+import android.os.StrictMode
+import androidx.core.content.ContextCompat
+import com.test.data.data_sources.net.response.routes.paid.TouristRoutePoint
+import com.test.data.data_sources.net.response.routes.paid.TouristRoutePurchasePoints
+import org.osmdroid.bonuspack.routing.RoadManager
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
+import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.main_screen.map.CustomMapQuestRoadManager
+
+/**
+ * Adds one marker per route point, using the passed icon when the point's id appears in
+ * touristChekedPoints. Then draws the route line through all points.
+ */
+fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRoutePoint>?,touristChekedPoints:List<TouristRoutePurchasePoints>?) {
+    val sColor =  ContextCompat.getColor(context, R.color.track_color)
+    val mMapQuest = CustomMapQuestRoadManager("YOUR_MAPQUEST_API_KEY")
+    mMapQuest.addRequestOption("routeType=bicycle")
+    val geoPoints = mutableListOf<GeoPoint>()
+    touristRoutePoints?.forEach {
+        val marker = Marker(mapView)
+        // Every point needs lat and lon. A null throws before any routing happens.
+        val point = GeoPoint(it.lat!!, it.lon!!)
+        var check = false
+        if (!touristChekedPoints.isNullOrEmpty()) {
+            touristChekedPoints.forEach { chek ->
+                if (chek.touristPointId == it.id){
+                    check=true
+                }
+            }
+        }
+        marker.position = point
+        marker.icon = ContextCompat.getDrawable(context, getImage(it.type, check))
+        marker.setOnMarkerClickListener { marker, mapView -> false }
+        mapView.overlays.add(marker)
+        geoPoints.add(point)
+    }
+
+    // Relaxes StrictMode so the blocking getRoad call can run on the calling thread. The relaxed
+    // policy stays set on this thread afterwards.
+    val threadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
+    StrictMode.setThreadPolicy(threadPolicy)
+    try {
+        if (geoPoints.isNotEmpty()) {
+            // The cast holds because mutableListOf returns a java.util.ArrayList.
+            val road = mMapQuest.getRoad(geoPoints as ArrayList<GeoPoint>)
+            val roadOverlay: Polyline = RoadManager.buildRoadOverlay(road)
+            roadOverlay.color = sColor
+            roadOverlay.width = 10f
+            // Index 0 draws the line beneath the markers already added.
+            mapView.overlays.add(0, roadOverlay)
+
+            mapView.invalidate()
+
+            // Plain mean of coordinates: (50, 30) and (52, 32) give (51, 31).
+            var center = computeCentroid(geoPoints)
+            mapView.controller.animateTo(center, 13.0, 200L)
+
+        }
+    } catch (e: Exception) {
+    }
+    // Redraws even when routing failed, so the markers still appear without a line.
+    mapView.invalidate()
+}
+/**
+ * Requires a non-empty list. With zero points both sums divide by zero and give NaN.
+ */
+fun computeCentroid(points: List<GeoPoint>): GeoPoint {
+    val latSum = points.sumOf { it.latitude }
+    val lonSum = points.sumOf { it.longitude }
+    return GeoPoint(latSum / points.size, lonSum / points.size)
+}
+/**
+ * A null or false value for cheked gives the normal icon. An unknown or null type falls back to
+ * the sight icons.
+ */
+fun getImage(type: String?,cheked:Boolean?): Int {
+    when (type) {
+        "museum" -> return if (cheked==null) R.drawable.ic_route_point_museum else if (cheked) R.drawable.ic_route_point_museum_passed else R.drawable.ic_route_point_museum
+        "monument" -> return if (cheked==null) R.drawable.ic_route_point_monument else if (cheked) R.drawable.ic_route_point_monument_passed else R.drawable.ic_route_point_monument
+        "sight" -> return if (cheked==null) R.drawable.ic_route_point_sight else if (cheked) R.drawable.ic_route_point_sight_passed else R.drawable.ic_route_point_sight
+        "observation"-> return if (cheked==null) R.drawable.ic_route_point_observation else if (cheked) R.drawable.ic_route_point_observation_passed else R.drawable.ic_route_point_observation
+    }
+    return  if (cheked==null) R.drawable.ic_route_point_sight else if (cheked) R.drawable.ic_route_point_sight_passed else R.drawable.ic_route_point_sight
+}
