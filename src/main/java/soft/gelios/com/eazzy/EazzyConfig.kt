@@ -22,10 +22,10 @@ object EazzyConfig : AppConfig {
     //TODO insert your key
     override val yandexTileApiKey = "empty"
 
-    override val baseUrl: String = "https://api.scooter-service.example/"
+    override val baseUrl: String = BuildConfig.BASE_URL
 
-    override val rabbitHost: String = "api.scooter-service.example"
+    override val rabbitHost: String = BuildConfig.RABBIT_HOST
     override val rabbitPort: Int = BuildConfig.RABBIT_PORT
-    override val rabbitUsername: String = "readonly"
-    override val rabbitPassword: String = "RABBIT_PASSWORD_PLACEHOLDER"
+    override val rabbitUsername: String = BuildConfig.RABBIT_USERNAME
+    override val rabbitPassword: String = BuildConfig.RABBIT_PASSWORD
 }

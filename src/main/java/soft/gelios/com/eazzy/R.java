@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int add_card_layout = 2131427464;
         public static int add_rent_button = 2131427465;
         public static int appCompatImageView2 = 2131427482;
@@ -360,7 +360,7 @@ public final class R {
         public static int yandex_logo = 2131429137;
         public static int zxing_barcode_scanner = 2131429145;
 
-        private ViewIds() {
+        private id() {
         }
     }
 

@@ -173,85 +173,85 @@ public final class ActivityCustomScannerBinding implements ViewBinding {
     // found. Checks run in field order, and only the first missing view is reported even if
     // several are absent.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_number;
+      id = R.id.btn_send_number;
       Button btnSendNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnSendNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button_other;
+      id = R.id.cancel_button_other;
       Button cancelButtonOther = ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_number;
+      id = R.id.edit_number;
       EditText editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_number_button;
+      id = R.id.enter_number_button;
       Button enterNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (enterNumberButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_qr_button;
+      id = R.id.enter_qr_button;
       Button enterQrButton = ViewBindings.findChildViewById(rootView, id);
       if (enterQrButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashlight;
+      id = R.id.flashlight;
       AppCompatButton flashlight = ViewBindings.findChildViewById(rootView, id);
       if (flashlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashlight2;
+      id = R.id.flashlight2;
       Button flashlight2 = ViewBindings.findChildViewById(rootView, id);
       if (flashlight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineH;
+      id = R.id.guidelineH;
       Guideline guidelineH = ViewBindings.findChildViewById(rootView, id);
       if (guidelineH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_scooter_code;
+      id = R.id.image_scooter_code;
       ImageView imageScooterCode = ViewBindings.findChildViewById(rootView, id);
       if (imageScooterCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_scooter_number;
+      id = R.id.image_scooter_number;
       ImageView imageScooterNumber = ViewBindings.findChildViewById(rootView, id);
       if (imageScooterNumber == null) {
         break missingId;
@@ -262,43 +262,43 @@ public final class ActivityCustomScannerBinding implements ViewBinding {
       // the layout root is not a ConstraintLayout.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.number_layout;
+      id = R.id.number_layout;
       ConstraintLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_layout;
+      id = R.id.qr_layout;
       ConstraintLayout qrLayout = ViewBindings.findChildViewById(rootView, id);
       if (qrLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_number;
+      id = R.id.title_number;
       TextView titleNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zxing_barcode_scanner;
+      id = R.id.zxing_barcode_scanner;
       DecoratedBarcodeView zxingBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeScanner == null) {
         break missingId;

@@ -129,79 +129,79 @@ public final class ActivityDebtOrderBinding implements ViewBinding {
     // id is updated before each lookup, so a break carries the id of the first view not found.
     // Later views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.add_card_layout;
+      id = R.id.add_card_layout;
       ConstraintLayout addCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_pay_debt;
+      id = R.id.button_pay_debt;
       Button buttonPayDebt = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayDebt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_guideline;
+      id = R.id.half_guideline;
       Guideline halfGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_add_card;
+      id = R.id.image_add_card;
       ImageView imageAddCard = ViewBindings.findChildViewById(rootView, id);
       if (imageAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_order;
+      id = R.id.info_order;
       TextView infoOrder = ViewBindings.findChildViewById(rootView, id);
       if (infoOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pay_debt;
+      id = R.id.layout_pay_debt;
       ConstraintLayout layoutPayDebt = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayDebt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_payment_method;
+      id = R.id.title_payment_method;
       TextView titlePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

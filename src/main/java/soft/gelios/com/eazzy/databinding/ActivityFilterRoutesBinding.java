@@ -84,31 +84,31 @@ public final class ActivityFilterRoutesBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried. A break therefore reports only
     // the first missing view.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter;
+      id = R.id.btn_filter;
       Button btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_filter_city;
+      id = R.id.spinner_filter_city;
       MaterialSpinner spinnerFilterCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilterCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_filter_language;
+      id = R.id.spinner_filter_language;
       MaterialSpinner spinnerFilterLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilterLanguage == null) {
         break missingId;

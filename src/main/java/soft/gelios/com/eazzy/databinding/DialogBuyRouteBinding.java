@@ -68,19 +68,19 @@ public final class DialogBuyRouteBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.btn_payment;
+            id = R.id.btn_payment;
             Button btnPayment = ViewBindings.findChildViewById(rootView, id);
             if (btnPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description;
+            id = R.id.tv_description;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -81,31 +81,31 @@ public final class DialogDebtOrderBinding implements ViewBinding {
         // Lookups run in field order. Each break leaves with id still naming the view that was
         // absent.
         missingId: {
-            id = R.ViewIds.body;
+            id = R.id.body;
             TextView body = ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.button_ok;
+            id = R.id.button_ok;
             Button buttonOk = ViewBindings.findChildViewById(rootView, id);
             if (buttonOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel_button;
+            id = R.id.cancel_button;
             Button cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

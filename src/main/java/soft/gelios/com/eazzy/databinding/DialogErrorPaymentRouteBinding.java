@@ -70,19 +70,19 @@ public final class DialogErrorPaymentRouteBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.btn_open_my_routes;
+            id = R.id.btn_open_my_routes;
             Button btnOpenMyRoutes = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenMyRoutes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description;
+            id = R.id.tv_description;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             // If tv_title is a plain TextView, this assignment throws ClassCastException rather
             // than reporting the view as missing.
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

@@ -116,37 +116,37 @@ public final class DrawerHeaderBinding implements ViewBinding {
         // The first missing view in this order is the one named in the exception. id is never set
         // for headerLayout, so it can never be reported.
         missingId: {
-            id = R.ViewIds.auth_layout;
+            id = R.id.auth_layout;
             ConstraintLayout authLayout = ViewBindings.findChildViewById(rootView, id);
             if (authLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.avatar;
+            id = R.id.avatar;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.avatar_edit;
+            id = R.id.avatar_edit;
             ImageView avatarEdit = ViewBindings.findChildViewById(rootView, id);
             if (avatarEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.balance;
+            id = R.id.balance;
             CustomMediumTextView balance = ViewBindings.findChildViewById(rootView, id);
             if (balance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add_balance;
+            id = R.id.btn_add_balance;
             ImageView btnAddBalance = ViewBindings.findChildViewById(rootView, id);
             if (btnAddBalance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.coin_icon;
+            id = R.id.coin_icon;
             ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
             if (coinIcon == null) {
                 break missingId;
@@ -157,13 +157,13 @@ public final class DrawerHeaderBinding implements ViewBinding {
             // ConstraintLayout.
             ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.logo;
+            id = R.id.logo;
             ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name;
+            id = R.id.name;
             // name must be a CustomBoldTextView or a subclass, otherwise the assignment throws
             // ClassCastException.
             CustomBoldTextView name = ViewBindings.findChildViewById(rootView, id);
@@ -171,19 +171,19 @@ public final class DrawerHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.no_auth_layout;
+            id = R.id.no_auth_layout;
             ConstraintLayout noAuthLayout = ViewBindings.findChildViewById(rootView, id);
             if (noAuthLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.other_balance;
+            id = R.id.other_balance;
             CustomMediumTextView otherBalance = ViewBindings.findChildViewById(rootView, id);
             if (otherBalance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phone;
+            id = R.id.phone;
             CustomRegularTextView phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;

@@ -146,49 +146,49 @@ public final class FragmentFilterGeoBinding implements ViewBinding {
         // Lookups run top to bottom and stop at the first absent id. With several missing, only
         // the earliest is reported.
         missingId: {
-            id = R.ViewIds.ic_geo_fence;
+            id = R.id.ic_geo_fence;
             ImageView icGeoFence = ViewBindings.findChildViewById(rootView, id);
             if (icGeoFence == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_geo_points;
+            id = R.id.ic_geo_points;
             ImageView icGeoPoints = ViewBindings.findChildViewById(rootView, id);
             if (icGeoPoints == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_maps_alt;
+            id = R.id.ic_maps_alt;
             ImageView icMapsAlt = ViewBindings.findChildViewById(rootView, id);
             if (icMapsAlt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_no_parking;
+            id = R.id.ic_no_parking;
             ImageView icNoParking = ViewBindings.findChildViewById(rootView, id);
             if (icNoParking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_no_ride;
+            id = R.id.ic_no_ride;
             ImageView icNoRide = ViewBindings.findChildViewById(rootView, id);
             if (icNoRide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_parking;
+            id = R.id.ic_parking;
             ImageView icParking = ViewBindings.findChildViewById(rootView, id);
             if (icParking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_ride;
+            id = R.id.ic_ride;
             ImageView icRide = ViewBindings.findChildViewById(rootView, id);
             if (icRide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ready_button;
+            id = R.id.ready_button;
             // readyButton only has to be a TextView, so a Button or any other TextView subclass in
             // the layout also binds.
             TextView readyButton = ViewBindings.findChildViewById(rootView, id);
@@ -196,7 +196,7 @@ public final class FragmentFilterGeoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner;
+            id = R.id.spinner;
             // spinner must be a MaterialSpinner or a subclass. Any other type throws
             // ClassCastException here rather than being reported as missing.
             MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);
@@ -204,13 +204,13 @@ public final class FragmentFilterGeoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_layout;
+            id = R.id.spinner_layout;
             ConstraintLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
             if (spinnerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_all_geozones;
+            id = R.id.switch_all_geozones;
             // Each switch must be a SwitchCompat. A framework Switch does not qualify and fails
             // with ClassCastException.
             SwitchCompat switchAllGeozones = ViewBindings.findChildViewById(rootView, id);
@@ -218,43 +218,43 @@ public final class FragmentFilterGeoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_geopoint;
+            id = R.id.switch_geopoint;
             SwitchCompat switchGeopoint = ViewBindings.findChildViewById(rootView, id);
             if (switchGeopoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_no_parking;
+            id = R.id.switch_no_parking;
             SwitchCompat switchNoParking = ViewBindings.findChildViewById(rootView, id);
             if (switchNoParking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_parking;
+            id = R.id.switch_parking;
             SwitchCompat switchParking = ViewBindings.findChildViewById(rootView, id);
             if (switchParking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_speed_limit;
+            id = R.id.switch_speed_limit;
             SwitchCompat switchSpeedLimit = ViewBindings.findChildViewById(rootView, id);
             if (switchSpeedLimit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_stop_ride;
+            id = R.id.switch_stop_ride;
             SwitchCompat switchStopRide = ViewBindings.findChildViewById(rootView, id);
             if (switchStopRide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_map_layer;
+            id = R.id.title_map_layer;
             TextView titleMapLayer = ViewBindings.findChildViewById(rootView, id);
             if (titleMapLayer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.type_map_layout;
+            id = R.id.type_map_layout;
             ConstraintLayout typeMapLayout = ViewBindings.findChildViewById(rootView, id);
             if (typeMapLayout == null) {
                 break missingId;

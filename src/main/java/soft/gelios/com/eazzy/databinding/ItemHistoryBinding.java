@@ -103,7 +103,7 @@ public final class ItemHistoryBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
@@ -114,49 +114,49 @@ public final class ItemHistoryBinding implements ViewBinding {
       // ClassCastException even when later children are missing.
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       CustomRegularTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       CustomRegularTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCost;
+      id = R.id.textViewCost;
       CustomMediumTextView textViewCost = ViewBindings.findChildViewById(rootView, id);
       if (textViewCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDate;
+      id = R.id.textViewDate;
       CustomMediumTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewInPause;
+      id = R.id.textViewInPause;
       CustomRegularTextView textViewInPause = ViewBindings.findChildViewById(rootView, id);
       if (textViewInPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewModelScooter;
+      id = R.id.textViewModelScooter;
       CustomRegularTextView textViewModelScooter = ViewBindings.findChildViewById(rootView, id);
       if (textViewModelScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNameScooter;
+      id = R.id.textViewNameScooter;
       CustomRegularTextView textViewNameScooter = ViewBindings.findChildViewById(rootView, id);
       if (textViewNameScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOnRoad;
+      id = R.id.textViewOnRoad;
       CustomRegularTextView textViewOnRoad = ViewBindings.findChildViewById(rootView, id);
       if (textViewOnRoad == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class ItemPayCardBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appCompatImageView3;
+      id = R.id.appCompatImageView3;
       AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView4;
+      id = R.id.appCompatImageView4;
       AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView5;
+      id = R.id.appCompatImageView5;
       AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatRadioButton;
+      id = R.id.appCompatRadioButton;
       AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (appCompatRadioButton == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class ItemPayCardBinding implements ViewBinding {
 
       // This id is the only snake-case one in this layout. The lookup must use the layout's exact
       // id name, which differs from the field name deleteCard.
-      id = R.ViewIds.delete_card;
+      id = R.id.delete_card;
       AppCompatImageView deleteCard = ViewBindings.findChildViewById(rootView, id);
       if (deleteCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCard;
+      id = R.id.imageCard;
       AppCompatImageView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCardLogo;
+      id = R.id.imageCardLogo;
       AppCompatImageView imageCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageCardLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCardClientNumber;
+      id = R.id.textCardClientNumber;
       TextView textCardClientNumber = ViewBindings.findChildViewById(rootView, id);
       if (textCardClientNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCardDate;
+      id = R.id.textCardDate;
       TextView textCardDate = ViewBindings.findChildViewById(rootView, id);
       if (textCardDate == null) {
         break missingId;

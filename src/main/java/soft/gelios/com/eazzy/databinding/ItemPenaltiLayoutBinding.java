@@ -68,19 +68,19 @@ public final class ItemPenaltiLayoutBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.penalty_text_value_textView;
+      id = R.id.penalty_text_value_textView;
       TextView penaltyTextValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penalty_textView;
+      id = R.id.penalty_textView;
       TextView penaltyTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penalty_value_textView;
+      id = R.id.penalty_value_textView;
       TextView penaltyValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyValueTextView == null) {
         break missingId;

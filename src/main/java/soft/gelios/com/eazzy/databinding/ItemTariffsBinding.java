@@ -105,25 +105,25 @@ public final class ItemTariffsBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expectation_title;
+      id = R.id.expectation_title;
       TextView expectationTitle = ViewBindings.findChildViewById(rootView, id);
       if (expectationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expectation_value;
+      id = R.id.expectation_value;
       TextView expectationValue = ViewBindings.findChildViewById(rootView, id);
       if (expectationValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_info;
+      id = R.id.icon_info;
       AppCompatImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
@@ -134,37 +134,37 @@ public final class ItemTariffsBinding implements ViewBinding {
       // ClassCastException even when later children are missing.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.name_tariff;
+      id = R.id.name_tariff;
       TextView nameTariff = ViewBindings.findChildViewById(rootView, id);
       if (nameTariff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause_value;
+      id = R.id.pause_value;
       TextView pauseValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent_title;
+      id = R.id.rent_title;
       TextView rentTitle = ViewBindings.findChildViewById(rootView, id);
       if (rentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent_value;
+      id = R.id.rent_value;
       TextView rentValue = ViewBindings.findChildViewById(rootView, id);
       if (rentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title_pause;
+      id = R.id.text_title_pause;
       TextView textTitlePause = ViewBindings.findChildViewById(rootView, id);
       if (textTitlePause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // This is a child found by id, so it is a different view from layout2 and the root.
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {

@@ -83,31 +83,31 @@ public final class ActivityFilterRoutesBinding implements ViewBinding {
     missingId: {
       // Lookups run in field-name order, so when several views are missing, only the first in this
       // order is named in the error.
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_filter;
+      id = R.id.btn_filter;
       Button btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.spinner_filter_city;
+      id = R.id.spinner_filter_city;
       MaterialSpinner spinnerFilterCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilterCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.spinner_filter_language;
+      id = R.id.spinner_filter_language;
       MaterialSpinner spinnerFilterLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilterLanguage == null) {
         break missingId;

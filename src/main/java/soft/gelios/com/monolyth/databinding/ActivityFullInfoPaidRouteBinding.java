@@ -209,61 +209,61 @@ public final class ActivityFullInfoPaidRouteBinding implements ViewBinding {
     missingId: {
       // Ids are checked alphabetically by field name, and id always holds the one being checked.
       // When several views are missing, the error names only the first in this order.
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.avatar_layout;
+      id = R.id.avatar_layout;
       FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_start;
+      id = R.id.button_start;
       Button buttonStart = ViewBindings.findChildViewById(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider_description_layout;
+      id = R.id.divider_description_layout;
       View dividerDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (dividerDescriptionLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider_info_layout;
+      id = R.id.divider_info_layout;
       View dividerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (dividerInfoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider_info_period_layout;
+      id = R.id.divider_info_period_layout;
       View dividerInfoPeriodLayout = ViewBindings.findChildViewById(rootView, id);
       if (dividerInfoPeriodLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_route_layout;
+      id = R.id.info_route_layout;
       LinearLayout infoRouteLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoRouteLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_period;
+      id = R.id.layout_period;
       ConstraintLayout layoutPeriod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPeriod == null) {
         break missingId;
@@ -271,109 +271,109 @@ public final class ActivityFullInfoPaidRouteBinding implements ViewBinding {
 
       // This id is camel-case, unlike its neighbours. R constants keep each layout id exactly as
       // written, so renaming it in the layout means renaming it here too.
-      id = R.IdResources.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_languages;
+      id = R.id.rv_languages;
       RecyclerView rvLanguages = ViewBindings.findChildViewById(rootView, id);
       if (rvLanguages == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_points;
+      id = R.id.rv_points;
       RecyclerView rvPoints = ViewBindings.findChildViewById(rootView, id);
       if (rvPoints == null) {
         break missingId;
       }
 
-      id = R.IdResources.switch_auto_play;
+      id = R.id.switch_auto_play;
       SwitchCompat switchAutoPlay = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoPlay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auto_play;
+      id = R.id.tv_auto_play;
       TextView tvAutoPlay = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoPlay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_auto_play_description;
+      id = R.id.tv_auto_play_description;
       TextView tvAutoPlayDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoPlayDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_description_title;
+      id = R.id.tv_description_title;
       TextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_languages;
+      id = R.id.tv_languages;
       TextView tvLanguages = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguages == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_overview_title;
+      id = R.id.tv_overview_title;
       TextView tvOverviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOverviewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_time_route;
+      id = R.id.tv_time_route;
       TextView tvTimeRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRoute == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

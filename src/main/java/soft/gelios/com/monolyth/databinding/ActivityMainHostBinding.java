@@ -117,7 +117,7 @@ public final class ActivityMainHostBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that returned null.
     // The block can only end by returning or by breaking.
     missingId: {
-      id = R.IdResources.button_notifications;
+      id = R.id.button_notifications;
       // The result is cast to the declared type on assignment. A view with this ID but of another
       // class throws ClassCastException instead of the missing-view error.
       ImageView buttonNotifications = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class ActivityMainHostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.click_email;
+      id = R.id.click_email;
       TextView clickEmail = ViewBindings.findChildViewById(rootView, id);
       if (clickEmail == null) {
         break missingId;
@@ -135,49 +135,49 @@ public final class ActivityMainHostBinding implements ViewBinding {
       // fails here with ClassCastException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.IdResources.left_nav_view;
+      id = R.id.left_nav_view;
       NavigationView leftNavView = ViewBindings.findChildViewById(rootView, id);
       if (leftNavView == null) {
         break missingId;
       }
 
-      id = R.IdResources.logo_bar_icon;
+      id = R.id.logo_bar_icon;
       ImageView logoBarIcon = ViewBindings.findChildViewById(rootView, id);
       if (logoBarIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.main_bar;
+      id = R.id.main_bar;
       ConstraintLayout mainBar = ViewBindings.findChildViewById(rootView, id);
       if (mainBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.main_screen_layout;
+      id = R.id.main_screen_layout;
       LinearLayout mainScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainScreenLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.mainmenu_bar_icon;
+      id = R.id.mainmenu_bar_icon;
       ImageView mainmenuBarIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainmenuBarIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_host_container;
+      id = R.id.map_host_container;
       FragmentContainerView mapHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapHostContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.nav_host_fragment_container;
+      id = R.id.nav_host_fragment_container;
       FragmentContainerView navHostFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.version;
+      id = R.id.version;
       TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class ActivityMyRoutesBinding implements ViewBinding {
     // id is overwritten before every lookup, so after a break it names the view that was not
     // found.
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_empty_routes;
+      id = R.id.layout_empty_routes;
       LinearLayout layoutEmptyRoutes = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyRoutes == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_routes;
+      id = R.id.rv_routes;
       RecyclerView rvRoutes = ViewBindings.findChildViewById(rootView, id);
       if (rvRoutes == null) {
         break missingId;
       }
 
-      id = R.IdResources.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ActivityNotificationBinding implements ViewBinding {
     int id;
     // A null from any lookup jumps past the return, leaving id at the ID that was not found.
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_notification;
+      id = R.id.rv_notification;
       RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;
       }
 
-      id = R.IdResources.time;
+      id = R.id.time;
       // A view found under this ID but of another class fails with ClassCastException at this
       // assignment, not with the missing-view message.
       TextView time = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

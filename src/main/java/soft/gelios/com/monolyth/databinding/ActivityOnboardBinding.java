@@ -65,13 +65,13 @@ public final class ActivityOnboardBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.IdResources.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.video_viewpager;
+      id = R.id.video_viewpager;
       ViewPager2 videoViewpager = ViewBindings.findChildViewById(rootView, id);
       if (videoViewpager == null) {
         break missingId;

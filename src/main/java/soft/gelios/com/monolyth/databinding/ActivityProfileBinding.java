@@ -169,31 +169,31 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Every lookup that returns null breaks to the code after this block, with id set to that
     // lookup's ID.
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.IdResources.avatar_edit;
+      id = R.id.avatar_edit;
       ImageView avatarEdit = ViewBindings.findChildViewById(rootView, id);
       if (avatarEdit == null) {
         break missingId;
       }
 
-      id = R.IdResources.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_delete_account;
+      id = R.id.btn_delete_account;
       // The result is cast to CustomRegularTextView on assignment. A view with this ID but of
       // another class throws ClassCastException instead of the missing-view error.
       CustomRegularTextView btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
@@ -201,49 +201,49 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.button_save;
+      id = R.id.button_save;
       TextView buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit_date;
+      id = R.id.edit_date;
       AppCompatEditText editDate = ViewBindings.findChildViewById(rootView, id);
       if (editDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit_email;
+      id = R.id.edit_email;
       AppCompatEditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit_firstname;
+      id = R.id.edit_firstname;
       AppCompatEditText editFirstname = ViewBindings.findChildViewById(rootView, id);
       if (editFirstname == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit_lastname;
+      id = R.id.edit_lastname;
       AppCompatEditText editLastname = ViewBindings.findChildViewById(rootView, id);
       if (editLastname == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.phone;
+      id = R.id.phone;
       CustomBoldTextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
@@ -251,49 +251,49 @@ public final class ActivityProfileBinding implements ViewBinding {
 
       // The search covers only the descendants of rootView, so a view with the same progress ID in
       // another layout does not satisfy it.
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_date;
+      id = R.id.title_date;
       CustomRegularTextView titleDate = ViewBindings.findChildViewById(rootView, id);
       if (titleDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_email;
+      id = R.id.title_email;
       CustomRegularTextView titleEmail = ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_first_name;
+      id = R.id.title_first_name;
       CustomRegularTextView titleFirstName = ViewBindings.findChildViewById(rootView, id);
       if (titleFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_last_name;
+      id = R.id.title_last_name;
       CustomRegularTextView titleLastName = ViewBindings.findChildViewById(rootView, id);
       if (titleLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_phone;
+      id = R.id.title_phone;
       CustomRegularTextView titlePhone = ViewBindings.findChildViewById(rootView, id);
       if (titlePhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.user_name;
+      id = R.id.user_name;
       CustomBoldTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

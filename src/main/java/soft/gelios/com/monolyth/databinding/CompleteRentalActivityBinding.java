@@ -157,115 +157,115 @@ public final class CompleteRentalActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_send;
+      id = R.id.button_send;
       Button buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.IdResources.camera_view;
+      id = R.id.camera_view;
       PreviewView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_cancel_photo_1;
+      id = R.id.image_cancel_photo_1;
       ImageView imageCancelPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (imageCancelPhoto1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_cancel_photo_2;
+      id = R.id.image_cancel_photo_2;
       ImageView imageCancelPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (imageCancelPhoto2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_capture_image;
+      id = R.id.iv_capture_image;
       ImageView ivCaptureImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCaptureImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_flash_camera;
+      id = R.id.iv_flash_camera;
       ImageView ivFlashCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivFlashCamera == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_photo_bg_1;
+      id = R.id.iv_photo_bg_1;
       ImageView ivPhotoBg1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoBg1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_photo_bg_2;
+      id = R.id.iv_photo_bg_2;
       ImageView ivPhotoBg2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoBg2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_photo_frame_1;
+      id = R.id.iv_photo_frame_1;
       ImageView ivPhotoFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoFrame1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_photo_frame_2;
+      id = R.id.iv_photo_frame_2;
       ImageView ivPhotoFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoFrame2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_photo_prew_1;
+      id = R.id.iv_photo_prew_1;
       ImageView ivPhotoPrew1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoPrew1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_photo_prew_2;
+      id = R.id.iv_photo_prew_2;
       ImageView ivPhotoPrew2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoPrew2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_rotate_camera;
+      id = R.id.iv_rotate_camera;
       ImageView ivRotateCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivRotateCamera == null) {
         break missingId;
       }
 
-      id = R.IdResources.linearLayout2;
+      id = R.id.linearLayout2;
       ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

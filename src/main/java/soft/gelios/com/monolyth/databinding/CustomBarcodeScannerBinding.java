@@ -64,19 +64,19 @@ public final class CustomBarcodeScannerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.zxing_barcode_surface;
+      id = R.id.zxing_barcode_surface;
       BarcodeView zxingBarcodeSurface = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
-      id = R.IdResources.zxing_viewfinder_view;
+      id = R.id.zxing_viewfinder_view;
       ViewfinderView zxingViewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;

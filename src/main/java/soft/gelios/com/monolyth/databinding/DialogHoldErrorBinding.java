@@ -64,13 +64,13 @@ public final class DialogHoldErrorBinding implements ViewBinding {
     // A failed lookup leaves id on that view, so the exception names it, e.g. text_body when only
     // that view is absent.
     missingId: {
-      id = R.IdResources.button_payment_method;
+      id = R.id.button_payment_method;
       Button buttonPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (buttonPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_body;
+      id = R.id.text_body;
       TextView textBody = ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogInfoBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first one missing decides which id the exception names.
     missingId: {
-      id = R.IdResources.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

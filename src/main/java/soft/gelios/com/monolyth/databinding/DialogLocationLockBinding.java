@@ -70,13 +70,13 @@ public final class DialogLocationLockBinding implements ViewBinding {
     int id;
     // id tracks the view being looked up, so the exception text names the first one not found.
     missingId: {
-      id = R.IdResources.btn_go_to_settings;
+      id = R.id.btn_go_to_settings;
       Button btnGoToSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToSettings == null) {
         break missingId;
       }
 
-      id = R.IdResources.splash_logo;
+      id = R.id.splash_logo;
       // The lookup result is cast on assignment, so a splash_logo that is not an
       // AppCompatImageView throws ClassCastException rather than returning null.
       AppCompatImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class DialogLocationLockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

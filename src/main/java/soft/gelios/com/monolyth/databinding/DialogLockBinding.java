@@ -69,19 +69,19 @@ public final class DialogLockBinding implements ViewBinding {
     int id;
     // A break leaves id on the view that failed, and lookups run lock_code, ok_button, title.
     missingId: {
-      id = R.IdResources.lock_code;
+      id = R.id.lock_code;
       TextView lockCode = ViewBindings.findChildViewById(rootView, id);
       if (lockCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.ok_button;
+      id = R.id.ok_button;
       Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

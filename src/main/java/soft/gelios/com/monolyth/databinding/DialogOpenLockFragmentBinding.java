@@ -70,19 +70,19 @@ public final class DialogOpenLockFragmentBinding implements ViewBinding {
     // id follows the current lookup, so the exception names the first absent view in the order
     // button_ok, timer, title.
     missingId: {
-      id = R.IdResources.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogPaymentRouteBinding implements ViewBinding {
     // id is overwritten before each lookup, so a break reports the first missing view. btn_cancel
     // is checked before btn_ok.
     missingId: {
-      id = R.IdResources.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       // The result is cast on assignment, so a tv_title of another view type throws
       // ClassCastException instead of being reported as missing.
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

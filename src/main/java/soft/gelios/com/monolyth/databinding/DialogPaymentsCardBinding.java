@@ -82,19 +82,19 @@ public final class DialogPaymentsCardBinding implements ViewBinding {
     // A break leaves id on the failed lookup, so the exception names the first view absent in
     // field order.
     missingId: {
-      id = R.IdResources.btn_payment;
+      id = R.id.btn_payment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_add_card;
+      id = R.id.iv_add_card;
       ImageView ivAddCard = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_add_card;
+      id = R.id.layout_add_card;
       // Looked up beneath rootView, so this is a different view from the root even though both are
       // ConstraintLayouts.
       ConstraintLayout layoutAddCard = ViewBindings.findChildViewById(rootView, id);
@@ -102,14 +102,14 @@ public final class DialogPaymentsCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.rv_cards;
+      id = R.id.rv_cards;
       // This class sets no adapter or layout manager on the list.
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class DialogPhotoPreviewFragmentBinding implements ViewBinding {
     int id;
     // id holds the view being looked up, so the exception names the first missing one.
     missingId: {
-      id = R.IdResources.button_ok;
+      id = R.id.button_ok;
       // Cast on assignment, so a button_ok that is not an ImageButton throws ClassCastException.
       ImageButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.cancel_button;
+      id = R.id.cancel_button;
       ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

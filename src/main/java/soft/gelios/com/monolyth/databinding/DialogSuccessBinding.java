@@ -69,19 +69,19 @@ public final class DialogSuccessBinding implements ViewBinding {
     // Lookups run button_ok, description, smile, and the first one missing is the id reported
     // below.
     missingId: {
-      id = R.IdResources.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.IdResources.smile;
+      id = R.id.smile;
       ImageView smile = ViewBindings.findChildViewById(rootView, id);
       if (smile == null) {
         break missingId;

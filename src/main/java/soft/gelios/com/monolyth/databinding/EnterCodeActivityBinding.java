@@ -105,55 +105,55 @@ public final class EnterCodeActivityBinding implements ViewBinding {
     // A null lookup breaks out of this block. Only the first missing ID, in this order, is
     // reported, even when later ones are missing too.
     missingId: {
-      id = R.IdResources.background;
+      id = R.id.background;
       RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.IdResources.number;
+      id = R.id.number;
       EditText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.IdResources.phone_number;
+      id = R.id.phone_number;
       CustomBoldTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.seconds;
+      id = R.id.seconds;
       TextView seconds = ViewBindings.findChildViewById(rootView, id);
       if (seconds == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       CustomRegularTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_check_number;
+      id = R.id.title_check_number;
       TextView titleCheckNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleCheckNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_sms;
+      id = R.id.title_sms;
       CustomRegularTextView titleSms = ViewBindings.findChildViewById(rootView, id);
       if (titleSms == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_bg;
+      id = R.id.top_bg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -177,25 +177,25 @@ public final class EnterCodeInCallActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. With several views missing, only the
     // earliest one in this sequence is reported.
     missingId: {
-      id = R.IdResources.background;
+      id = R.id.background;
       RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_repeat_call;
+      id = R.id.button_repeat_call;
       TextView buttonRepeatCall = ViewBindings.findChildViewById(rootView, id);
       if (buttonRepeatCall == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_repeat_sms;
+      id = R.id.button_repeat_sms;
       TextView buttonRepeatSms = ViewBindings.findChildViewById(rootView, id);
       if (buttonRepeatSms == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_not_call;
+      id = R.id.layout_not_call;
       // This nested ConstraintLayout is found by ID like any other child. It has nothing to do
       // with the root cast below.
       ConstraintLayout layoutNotCall = ViewBindings.findChildViewById(rootView, id);
@@ -203,25 +203,25 @@ public final class EnterCodeInCallActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.layout_numbers;
+      id = R.id.layout_numbers;
       LinearLayout layoutNumbers = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumbers == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_timer;
+      id = R.id.layout_timer;
       LinearLayout layoutTimer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_title;
+      id = R.id.layout_title;
       LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.message_grong_number;
+      id = R.id.message_grong_number;
       TextView messageGrongNumber = ViewBindings.findChildViewById(rootView, id);
       if (messageGrongNumber == null) {
         break missingId;
@@ -229,25 +229,25 @@ public final class EnterCodeInCallActivityBinding implements ViewBinding {
 
       // The four code fields are separate IDs, number_1 to number_4. Each must exist on its own,
       // and the first absent one is reported.
-      id = R.IdResources.number_1;
+      id = R.id.number_1;
       EditText number1 = ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.number_2;
+      id = R.id.number_2;
       EditText number2 = ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.number_3;
+      id = R.id.number_3;
       EditText number3 = ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.number_4;
+      id = R.id.number_4;
       EditText number4 = ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
@@ -255,73 +255,73 @@ public final class EnterCodeInCallActivityBinding implements ViewBinding {
 
       // phone and phone_number are distinct IDs, and both must be present. Removing either from
       // the layout makes bind throw.
-      id = R.IdResources.phone;
+      id = R.id.phone;
       CustomBoldTextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.IdResources.phone_number;
+      id = R.id.phone_number;
       CustomBoldTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.seconds;
+      id = R.id.seconds;
       TextView seconds = ViewBindings.findChildViewById(rootView, id);
       if (seconds == null) {
         break missingId;
       }
 
-      id = R.IdResources.title1;
+      id = R.id.title1;
       CustomRegularTextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.title2;
+      id = R.id.title2;
       CustomRegularTextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.title3;
+      id = R.id.title3;
       CustomRegularTextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_check_number;
+      id = R.id.title_check_number;
       TextView titleCheckNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleCheckNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_dont_call;
+      id = R.id.title_dont_call;
       TextView titleDontCall = ViewBindings.findChildViewById(rootView, id);
       if (titleDontCall == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_sms;
+      id = R.id.title_sms;
       CustomRegularTextView titleSms = ViewBindings.findChildViewById(rootView, id);
       if (titleSms == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_support;
+      id = R.id.title_support;
       TextView titleSupport = ViewBindings.findChildViewById(rootView, id);
       if (titleSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_bg;
+      id = R.id.top_bg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class FilterMapBinding implements ViewBinding {
   @NonNull
   public static FilterMapBinding bind(@NonNull View rootView) {
     // With only one lookup there is no labelled block, so the error is thrown directly here.
-    int id = R.IdResources.linearLayout;
+    int id = R.id.linearLayout;
     LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
     if (linearLayout == null) {
       throw new NullPointerException("Missing required view with ID: "

@@ -74,25 +74,25 @@ public final class FilterTabBinding implements ViewBinding {
     // Lookups stop at the first null. id then names that view, and only that one, in the error
     // below.
     missingId: {
-      id = R.IdResources.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator_filter_image;
+      id = R.id.indicator_filter_image;
       ImageView indicatorFilterImage = ViewBindings.findChildViewById(rootView, id);
       if (indicatorFilterImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class FragmentEnterPasswordBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing id. findChildViewById skips
       // rootView itself, so an id present only on the root counts as missing.
-      id = R.IdResources.background;
+      id = R.id.background;
       RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_continue;
+      id = R.id.btn_continue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       // title must be a CustomRegularTextView. A plain TextView with this id passes the null check
       // but throws ClassCastException at this assignment.
       CustomRegularTextView title = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class FragmentEnterPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.top_bg;
+      id = R.id.top_bg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

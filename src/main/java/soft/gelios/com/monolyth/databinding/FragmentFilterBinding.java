@@ -108,25 +108,25 @@ public final class FragmentFilterBinding implements ViewBinding {
       // ClassCastException before any missing id can be reported.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.ok_button;
+      id = R.id.ok_button;
       ConstraintLayout okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.seekBar;
+      id = R.id.seekBar;
       // The view with this id must be an IndicatorSeekBar. Any other class throws
       // ClassCastException here rather than breaking out of the block.
       IndicatorSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +134,19 @@ public final class FragmentFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.value_charge_textView;
+      id = R.id.value_charge_textView;
       TextView valueChargeTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueChargeTextView == null) {
         break missingId;

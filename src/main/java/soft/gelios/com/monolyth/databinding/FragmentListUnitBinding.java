@@ -68,19 +68,19 @@ public final class FragmentListUnitBinding implements ViewBinding {
     // The first absent view ends this block, and id still holds that view's id for the message
     // below.
     missingId: {
-      id = R.IdResources.rv_units;
+      id = R.id.rv_units;
       RecyclerView rvUnits = ViewBindings.findChildViewById(rootView, id);
       if (rvUnits == null) {
         break missingId;
       }
 
-      id = R.IdResources.smile;
+      id = R.id.smile;
       ImageView smile = ViewBindings.findChildViewById(rootView, id);
       if (smile == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_smile;
+      id = R.id.text_smile;
       TextView textSmile = ViewBindings.findChildViewById(rootView, id);
       if (textSmile == null) {
         break missingId;

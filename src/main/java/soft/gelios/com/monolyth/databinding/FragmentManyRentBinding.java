@@ -71,13 +71,13 @@ public final class FragmentManyRentBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       // The first absent child breaks out of the block, with its id still in id for the message.
-      id = R.IdResources.tab_layout_many;
+      id = R.id.tab_layout_many;
       TabLayout tabLayoutMany = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMany == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

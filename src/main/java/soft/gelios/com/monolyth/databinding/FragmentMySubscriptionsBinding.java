@@ -93,31 +93,31 @@ public final class FragmentMySubscriptionsBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so when several views are absent only the first one is reported.
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_empty_subscriptions;
+      id = R.id.layout_empty_subscriptions;
       LinearLayout layoutEmptySubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptySubscriptions == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_my_subscriptions;
+      id = R.id.rv_my_subscriptions;
       RecyclerView rvMySubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (rvMySubscriptions == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class FragmentMySubscriptionsBinding implements ViewBinding {
 
       // This is a generic id. If several descendants share it, the first match is returned, and a
       // match of another type fails with a ClassCastException.
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

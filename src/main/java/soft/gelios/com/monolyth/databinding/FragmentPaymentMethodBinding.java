@@ -112,13 +112,13 @@ public final class FragmentPaymentMethodBinding implements ViewBinding {
     // Any lookup returning null breaks out here. The constructor is reached only when all eleven
     // views were found.
     missingId: {
-      id = R.IdResources.bottom_sheet_payment_methods;
+      id = R.id.bottom_sheet_payment_methods;
       FrameLayout bottomSheetPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPaymentMethods == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_bind_new_card;
+      id = R.id.btn_bind_new_card;
       // btnBindNewCard is a CardView, not a Button. The declared type must match the layout, or
       // the assignment throws a ClassCastException.
       CardView btnBindNewCard = ViewBindings.findChildViewById(rootView, id);
@@ -126,55 +126,55 @@ public final class FragmentPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btn_pay;
+      id = R.id.btn_pay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_card_logo;
+      id = R.id.iv_card_logo;
       ImageView ivCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_layout_content;
+      id = R.id.nsv_layout_content;
       NestedScrollView nsvLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvLayoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_services;
+      id = R.id.rv_services;
       RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_method_pay;
+      id = R.id.text_method_pay;
       TextView textMethodPay = ViewBindings.findChildViewById(rootView, id);
       if (textMethodPay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_error_payment_data;
+      id = R.id.tv_error_payment_data;
       TextView tvErrorPaymentData = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPaymentData == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_services_title;
+      id = R.id.tv_payment_services_title;
       TextView tvPaymentServicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentServicesTitle == null) {
         break missingId;

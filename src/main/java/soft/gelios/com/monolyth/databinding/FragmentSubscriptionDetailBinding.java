@@ -147,85 +147,85 @@ public final class FragmentSubscriptionDetailBinding implements ViewBinding {
         // the block knows which one to report. The lookup order below decides which name appears
         // when several views are missing.
         missingId: {
-            id = R.IdResources.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.button_ok;
+            id = R.id.button_ok;
             Button buttonOk = ViewBindings.findChildViewById(rootView, id);
             if (buttonOk == null) {
                 break missingId;
             }
 
-            id = R.IdResources.chip_group_regions;
+            id = R.id.chip_group_regions;
             ChipGroup chipGroupRegions = ViewBindings.findChildViewById(rootView, id);
             if (chipGroupRegions == null) {
                 break missingId;
             }
 
-            id = R.IdResources.chip_group_unit_types;
+            id = R.id.chip_group_unit_types;
             ChipGroup chipGroupUnitTypes = ViewBindings.findChildViewById(rootView, id);
             if (chipGroupUnitTypes == null) {
                 break missingId;
             }
 
-            id = R.IdResources.divider2;
+            id = R.id.divider2;
             View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = R.IdResources.divider3;
+            id = R.id.divider3;
             View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdResources.nsv_layout_content;
+            id = R.id.nsv_layout_content;
             NestedScrollView nsvLayoutContent = ViewBindings.findChildViewById(rootView, id);
             if (nsvLayoutContent == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rv_description;
+            id = R.id.rv_description;
             RecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
             if (rvDescription == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rv_specifications;
+            id = R.id.rv_specifications;
             RecyclerView rvSpecifications = ViewBindings.findChildViewById(rootView, id);
             if (rvSpecifications == null) {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tv_selected_period;
+            id = R.id.tv_selected_period;
             TextView tvSelectedPeriod = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectedPeriod == null) {
                 break missingId;

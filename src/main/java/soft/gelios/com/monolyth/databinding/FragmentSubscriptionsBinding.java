@@ -104,49 +104,49 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
         // A break skips the return and lands on the throw, with id set to the ID just tried.
         // Reordering these lookups changes which ID is named when several are missing.
         missingId: {
-            id = R.IdResources.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdResources.my_subscriptions_layout;
+            id = R.id.my_subscriptions_layout;
             ConstraintLayout mySubscriptionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (mySubscriptionsLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.subscriptions_catalog_layout;
+            id = R.id.subscriptions_catalog_layout;
             ConstraintLayout subscriptionsCatalogLayout = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionsCatalogLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tv_my_subscriptions;
+            id = R.id.tv_my_subscriptions;
             TextView tvMySubscriptions = ViewBindings.findChildViewById(rootView, id);
             if (tvMySubscriptions == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tv_subscriptions_catalog;
+            id = R.id.tv_subscriptions_catalog;
             TextView tvSubscriptionsCatalog = ViewBindings.findChildViewById(rootView, id);
             if (tvSubscriptionsCatalog == null) {
                 break missingId;

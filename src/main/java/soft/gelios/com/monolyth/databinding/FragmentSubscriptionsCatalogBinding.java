@@ -107,49 +107,49 @@ public final class FragmentSubscriptionsCatalogBinding implements ViewBinding {
         // id is assigned before each lookup so that, after a break, it still names the view that
         // was not found.
         missingId: {
-            id = R.IdResources.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_filter;
+            id = R.id.iv_filter;
             ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
             if (ivFilter == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layout_empty_subscriptions;
+            id = R.id.layout_empty_subscriptions;
             LinearLayout layoutEmptySubscriptions = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmptySubscriptions == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rv_subscriptions;
+            id = R.id.rv_subscriptions;
             RecyclerView rvSubscriptions = ViewBindings.findChildViewById(rootView, id);
             if (rvSubscriptions == null) {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

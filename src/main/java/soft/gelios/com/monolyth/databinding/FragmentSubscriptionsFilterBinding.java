@@ -155,43 +155,43 @@ public final class FragmentSubscriptionsFilterBinding implements ViewBinding {
         // Leaving the block by break bypasses the return. id keeps the value set just before the
         // failed lookup, which is what the message after the block reports.
         missingId: {
-            id = R.IdResources.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btn_cancel_filter;
+            id = R.id.btn_cancel_filter;
             Button btnCancelFilter = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelFilter == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btn_submit_filter;
+            id = R.id.btn_submit_filter;
             Button btnSubmitFilter = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmitFilter == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cv_region;
+            id = R.id.cv_region;
             CardView cvRegion = ViewBindings.findChildViewById(rootView, id);
             if (cvRegion == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cv_subscription_period;
+            id = R.id.cv_subscription_period;
             CardView cvSubscriptionPeriod = ViewBindings.findChildViewById(rootView, id);
             if (cvSubscriptionPeriod == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cv_subscription_type;
+            id = R.id.cv_subscription_type;
             CardView cvSubscriptionType = ViewBindings.findChildViewById(rootView, id);
             if (cvSubscriptionType == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cv_unit_type;
+            id = R.id.cv_unit_type;
             CardView cvUnitType = ViewBindings.findChildViewById(rootView, id);
             if (cvUnitType == null) {
                 break missingId;
@@ -199,61 +199,61 @@ public final class FragmentSubscriptionsFilterBinding implements ViewBinding {
 
             // The Group is looked up like any other child, so removing it from the layout makes
             // bind throw even though it only controls other views.
-            id = R.IdResources.group_filter_items;
+            id = R.id.group_filter_items;
             Group groupFilterItems = ViewBindings.findChildViewById(rootView, id);
             if (groupFilterItems == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinner_periods;
+            id = R.id.spinner_periods;
             Spinner spinnerPeriods = ViewBindings.findChildViewById(rootView, id);
             if (spinnerPeriods == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinner_regions;
+            id = R.id.spinner_regions;
             Spinner spinnerRegions = ViewBindings.findChildViewById(rootView, id);
             if (spinnerRegions == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinner_subscription_types;
+            id = R.id.spinner_subscription_types;
             Spinner spinnerSubscriptionTypes = ViewBindings.findChildViewById(rootView, id);
             if (spinnerSubscriptionTypes == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinner_unit_types;
+            id = R.id.spinner_unit_types;
             Spinner spinnerUnitTypes = ViewBindings.findChildViewById(rootView, id);
             if (spinnerUnitTypes == null) {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tv_region_not_defined;
+            id = R.id.tv_region_not_defined;
             TextView tvRegionNotDefined = ViewBindings.findChildViewById(rootView, id);
             if (tvRegionNotDefined == null) {
                 break missingId;

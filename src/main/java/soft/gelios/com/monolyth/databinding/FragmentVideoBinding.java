@@ -86,37 +86,37 @@ public final class FragmentVideoBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the message names the first
     // one, image_view before video_view.
     missingId: {
-      id = R.IdResources.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.next_button;
+      id = R.id.next_button;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.skip_button;
+      id = R.id.skip_button;
       TextView skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_header;
+      id = R.id.text_header;
       TextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.video_view;
+      id = R.id.video_view;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

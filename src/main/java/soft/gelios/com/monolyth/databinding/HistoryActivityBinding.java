@@ -97,13 +97,13 @@ public final class HistoryActivityBinding implements ViewBinding {
     // ViewBindings.findChildViewById searches the children of rootView and not rootView itself, so
     // none of these ids may sit on the root view.
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -112,37 +112,37 @@ public final class HistoryActivityBinding implements ViewBinding {
       // This nested ConstraintLayout is a different view from the root, which is also a
       // ConstraintLayout. A view of another class under this id fails with ClassCastException at
       // this assignment.
-      id = R.IdResources.layout;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNoOrders;
+      id = R.id.textViewNoOrders;
       TextView textViewNoOrders = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoOrders == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ItemCardsForPayDebtBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.button_main_card;
+      id = R.id.button_main_card;
       AppCompatRadioButton buttonMainCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonMainCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.date_card;
+      id = R.id.date_card;
       TextView dateCard = ViewBindings.findChildViewById(rootView, id);
       if (dateCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       // The Guideline draws nothing but is still required. Removing it from the layout makes bind
       // throw.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class ItemCardsForPayDebtBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.image_card_bg;
+      id = R.id.image_card_bg;
       ImageView imageCardBg = ViewBindings.findChildViewById(rootView, id);
       if (imageCardBg == null) {
         break missingId;
       }
 
-      id = R.IdResources.number_card;
+      id = R.id.number_card;
       TextView numberCard = ViewBindings.findChildViewById(rootView, id);
       if (numberCard == null) {
         break missingId;

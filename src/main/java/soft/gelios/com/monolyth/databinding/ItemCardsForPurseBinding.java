@@ -90,25 +90,25 @@ public final class ItemCardsForPurseBinding implements ViewBinding {
     // A view with a matching id but another class fails with ClassCastException at its assignment,
     // not with the missing-view message.
     missingId: {
-      id = R.IdResources.button_main_card;
+      id = R.id.button_main_card;
       AppCompatRadioButton buttonMainCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonMainCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.date_card;
+      id = R.id.date_card;
       TextView dateCard = ViewBindings.findChildViewById(rootView, id);
       if (dateCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_card_bg;
+      id = R.id.image_card_bg;
       ImageView imageCardBg = ViewBindings.findChildViewById(rootView, id);
       if (imageCardBg == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_card_logo;
+      id = R.id.image_card_logo;
       ImageView imageCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageCardLogo == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class ItemCardsForPurseBinding implements ViewBinding {
 
       // The delete icon is required like the rest, so a layout without it cannot be bound by this
       // class.
-      id = R.IdResources.image_delete_card;
+      id = R.id.image_delete_card;
       ImageView imageDeleteCard = ViewBindings.findChildViewById(rootView, id);
       if (imageDeleteCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.name_card;
+      id = R.id.name_card;
       TextView nameCard = ViewBindings.findChildViewById(rootView, id);
       if (nameCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.number_card;
+      id = R.id.number_card;
       TextView numberCard = ViewBindings.findChildViewById(rootView, id);
       if (numberCard == null) {
         break missingId;

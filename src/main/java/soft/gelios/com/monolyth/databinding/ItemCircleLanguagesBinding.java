@@ -57,7 +57,7 @@ public final class ItemCircleLanguagesBinding implements ViewBinding {
     missingId: {
       // iv_icon must be a descendant of the root. The same id set on the root view itself is not
       // found, and bind throws.
-      id = R.IdResources.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ItemCoinPackageBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.image_coin;
+      id = R.id.image_coin;
       ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
@@ -99,45 +99,45 @@ public final class ItemCoinPackageBinding implements ViewBinding {
 
       // The discount views are required even when no discount is shown. Hiding them keeps bind
       // working, but removing them from the layout makes it throw.
-      id = R.IdResources.labal_discount_layout;
+      id = R.id.labal_discount_layout;
       ConstraintLayout labalDiscountLayout = ViewBindings.findChildViewById(rootView, id);
       if (labalDiscountLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.labal_discount_text;
+      id = R.id.labal_discount_text;
       TextView labalDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (labalDiscountText == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       // linearLayout2 is a LinearLayout child distinct from the LinearLayout root.
-      id = R.IdResources.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.price1;
+      id = R.id.price1;
       TextView price1 = ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.price2;
+      id = R.id.price2;
       TextView price2 = ViewBindings.findChildViewById(rootView, id);
       if (price2 == null) {
         break missingId;
       }
 
       // A Space draws nothing yet is required like the visible views.
-      id = R.IdResources.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemDescriptionInsuranceBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ItemDescriptionInsuranceBinding implements ViewBinding {
 
       // text_star is bound as an ImageView. A TextView with this id fails here with
       // ClassCastException, not with the missing-view message.
-      id = R.IdResources.text_star;
+      id = R.id.text_star;
       ImageView textStar = ViewBindings.findChildViewById(rootView, id);
       if (textStar == null) {
         break missingId;

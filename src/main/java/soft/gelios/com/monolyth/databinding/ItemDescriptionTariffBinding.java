@@ -63,13 +63,13 @@ public final class ItemDescriptionTariffBinding implements ViewBinding {
     missingId: {
       // text_circle is checked first, so if both views are missing only text_circle is named in
       // the exception.
-      id = R.IdResources.text_circle;
+      id = R.id.text_circle;
       TextView textCircle = ViewBindings.findChildViewById(rootView, id);
       if (textCircle == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;

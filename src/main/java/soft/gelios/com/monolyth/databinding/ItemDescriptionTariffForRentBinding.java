@@ -67,14 +67,14 @@ public final class ItemDescriptionTariffForRentBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       // id is set before each lookup, so a break reports the view that was missing.
-      id = R.IdResources.text_star;
+      id = R.id.text_star;
       AppCompatTextView textStar = ViewBindings.findChildViewById(rootView, id);
       if (textStar == null) {
         break missingId;

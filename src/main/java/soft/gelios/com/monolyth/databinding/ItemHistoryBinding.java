@@ -107,7 +107,7 @@ public final class ItemHistoryBinding implements ViewBinding {
     missingId: {
       // This is checked before the root cast below. A missing image therefore gives the
       // missing-view error even if the root is not a CardView.
-      id = R.IdResources.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ItemHistoryBinding implements ViewBinding {
       // ClassCastException here.
       CardView card = (CardView) rootView;
 
-      id = R.IdResources.textView2;
+      id = R.id.textView2;
       // A view of another type under this id throws ClassCastException on assignment rather than
       // taking the missing-id path.
       CustomRegularTextView textView2 = ViewBindings.findChildViewById(rootView, id);
@@ -125,43 +125,43 @@ public final class ItemHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.textView3;
+      id = R.id.textView3;
       CustomRegularTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCost;
+      id = R.id.textViewCost;
       CustomMediumTextView textViewCost = ViewBindings.findChildViewById(rootView, id);
       if (textViewCost == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       CustomMediumTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewInPause;
+      id = R.id.textViewInPause;
       CustomRegularTextView textViewInPause = ViewBindings.findChildViewById(rootView, id);
       if (textViewInPause == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewModelScooter;
+      id = R.id.textViewModelScooter;
       CustomRegularTextView textViewModelScooter = ViewBindings.findChildViewById(rootView, id);
       if (textViewModelScooter == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNameScooter;
+      id = R.id.textViewNameScooter;
       CustomRegularTextView textViewNameScooter = ViewBindings.findChildViewById(rootView, id);
       if (textViewNameScooter == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOnRoad;
+      id = R.id.textViewOnRoad;
       CustomRegularTextView textViewOnRoad = ViewBindings.findChildViewById(rootView, id);
       if (textViewOnRoad == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ItemLegalDocumentsBinding implements ViewBinding {
     missingId: {
       // Looked up before the root cast, so a missing icon is reported as a missing view whatever
       // type the root has.
-      id = R.IdResources.ic_terms_and_conditions;
+      id = R.id.ic_terms_and_conditions;
       ImageView icTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (icTermsAndConditions == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ItemLegalDocumentsBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout termsLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

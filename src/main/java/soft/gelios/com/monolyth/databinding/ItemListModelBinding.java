@@ -66,14 +66,14 @@ public final class ItemListModelBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.checkbox_model;
+      id = R.id.checkbox_model;
       CheckBox checkboxModel = ViewBindings.findChildViewById(rootView, id);
       if (checkboxModel == null) {
         break missingId;
       }
 
       // id is set before each lookup, so the error names the view that was missing.
-      id = R.IdResources.model_name_textView;
+      id = R.id.model_name_textView;
       TextView modelNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (modelNameTextView == null) {
         break missingId;

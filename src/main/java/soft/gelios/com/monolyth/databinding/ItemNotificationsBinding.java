@@ -72,19 +72,19 @@ public final class ItemNotificationsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the error names only the
       // first, starting with the logo.
-      id = R.IdResources.ic_notification_logo;
+      id = R.id.ic_notification_logo;
       AppCompatImageView icNotificationLogo = ViewBindings.findChildViewById(rootView, id);
       if (icNotificationLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_notification;
+      id = R.id.text_notification;
       TextView textNotification = ViewBindings.findChildViewById(rootView, id);
       if (textNotification == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_time;
+      id = R.id.text_time;
       // A view of another type under text_time throws ClassCastException on assignment, not the
       // missing-view error.
       TextView textTime = ViewBindings.findChildViewById(rootView, id);

@@ -227,7 +227,7 @@ public final class ItemPageBookingBinding implements ViewBinding {
     // Each failed lookup breaks out of this block past the return, so control reaches the throw
     // below. At that point id still holds the ID that failed.
     missingId: {
-      id = R.IdResources.booked_chargeValueTextView;
+      id = R.id.booked_chargeValueTextView;
       // findChildViewById searches the root's descendants and returns null when no view has the
       // ID. If a view has the ID but a different class, the implicit cast on assignment throws
       // ClassCastException rather than reaching the missing-ID path.
@@ -236,37 +236,37 @@ public final class ItemPageBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.booked_costMeasureTextView;
+      id = R.id.booked_costMeasureTextView;
       TextView bookedCostMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedCostMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_costValueTextView;
+      id = R.id.booked_costValueTextView;
       TextView bookedCostValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedCostValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_iconImageView;
+      id = R.id.booked_iconImageView;
       AppCompatImageView bookedIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (bookedIconImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_info_layout;
+      id = R.id.booked_info_layout;
       ConstraintLayout bookedInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookedInfoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_mileageMeasureTextView;
+      id = R.id.booked_mileageMeasureTextView;
       TextView bookedMileageMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedMileageMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_mileageValueTextView;
+      id = R.id.booked_mileageValueTextView;
       TextView bookedMileageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedMileageValueTextView == null) {
         break missingId;
@@ -274,49 +274,49 @@ public final class ItemPageBookingBinding implements ViewBinding {
 
       // This is a separate ID from booked_mileageValueTextView, and the layout must contain both,
       // or binding fails.
-      id = R.IdResources.booked_millageValueTextView;
+      id = R.id.booked_millageValueTextView;
       TextView bookedMillageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedMillageValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_nameTextView;
+      id = R.id.booked_nameTextView;
       TextView bookedNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_plateValueTextView;
+      id = R.id.booked_plateValueTextView;
       TextView bookedPlateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookedPlateValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.booked_time_value;
+      id = R.id.booked_time_value;
       TextView bookedTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (bookedTimeValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.booking_layout;
+      id = R.id.booking_layout;
       ConstraintLayout bookingLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_change_pay_method;
+      id = R.id.button_change_pay_method;
       TextView buttonChangePayMethod = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangePayMethod == null) {
         break missingId;
       }
 
-      id = R.IdResources.cancel_reservation;
+      id = R.id.cancel_reservation;
       ConstraintLayout cancelReservation = ViewBindings.findChildViewById(rootView, id);
       if (cancelReservation == null) {
         break missingId;
       }
 
-      id = R.IdResources.car;
+      id = R.id.car;
       AppCompatImageView car = ViewBindings.findChildViewById(rootView, id);
       if (car == null) {
         break missingId;
@@ -327,14 +327,14 @@ public final class ItemPageBookingBinding implements ViewBinding {
       // later lookup runs.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.IdResources.createRouteTextView;
+      id = R.id.createRouteTextView;
       TextView createRouteTextView = ViewBindings.findChildViewById(rootView, id);
       if (createRouteTextView == null) {
         break missingId;
       }
 
       // Typed as plain View, so the layout may use any view class for this ID.
-      id = R.IdResources.divider_rv_tariff;
+      id = R.id.divider_rv_tariff;
       View dividerRvTariff = ViewBindings.findChildViewById(rootView, id);
       if (dividerRvTariff == null) {
         break missingId;
@@ -342,163 +342,163 @@ public final class ItemPageBookingBinding implements ViewBinding {
 
       // Guidelines are required like any other view. Removing one from the layout makes bind throw
       // even if no code reads the field.
-      id = R.IdResources.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineV3;
+      id = R.id.guidelineV3;
       Guideline guidelineV3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.have_problem_layout;
+      id = R.id.have_problem_layout;
       ConstraintLayout haveProblemLayout = ViewBindings.findChildViewById(rootView, id);
       if (haveProblemLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.horn;
+      id = R.id.horn;
       ConstraintLayout horn = ViewBindings.findChildViewById(rootView, id);
       if (horn == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageViewNumber;
+      id = R.id.iconImageViewNumber;
       TextView iconImageViewNumber = ViewBindings.findChildViewById(rootView, id);
       if (iconImageViewNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_booked_card;
+      id = R.id.image_booked_card;
       ImageView imageBookedCard = ViewBindings.findChildViewById(rootView, id);
       if (imageBookedCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_wallet_booked;
+      id = R.id.iv_wallet_booked;
       ImageView ivWalletBooked = ViewBindings.findChildViewById(rootView, id);
       if (ivWalletBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_balance_booked;
+      id = R.id.layout_balance_booked;
       LinearLayout layoutBalanceBooked = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalanceBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_book_pay_info;
+      id = R.id.layout_book_pay_info;
       ConstraintLayout layoutBookPayInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookPayInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_card_booked;
+      id = R.id.layout_card_booked;
       LinearLayout layoutCardBooked = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_empty_pay_method_booked;
+      id = R.id.layout_empty_pay_method_booked;
       LinearLayout layoutEmptyPayMethodBooked = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyPayMethodBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_pay_method_booked;
+      id = R.id.layout_pay_method_booked;
       LinearLayout layoutPayMethodBooked = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayMethodBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_plus1;
+      id = R.id.layout_plus1;
       TextView layoutPlus1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlus1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_plus_booked;
+      id = R.id.layout_plus_booked;
       TextView layoutPlusBooked = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlusBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_subscription;
+      id = R.id.layout_subscription;
       LinearLayout layoutSubscription = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.lock_code;
+      id = R.id.lock_code;
       TextView lockCode = ViewBindings.findChildViewById(rootView, id);
       if (lockCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_tariffs;
+      id = R.id.rv_tariffs;
       RecyclerView rvTariffs = ViewBindings.findChildViewById(rootView, id);
       if (rvTariffs == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_rent;
+      id = R.id.start_rent;
       ConstraintLayout startRent = ViewBindings.findChildViewById(rootView, id);
       if (startRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_trip;
+      id = R.id.start_trip;
       ConstraintLayout startTrip = ViewBindings.findChildViewById(rootView, id);
       if (startTrip == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_trip_qr;
+      id = R.id.start_trip_qr;
       ConstraintLayout startTripQr = ViewBindings.findChildViewById(rootView, id);
       if (startTripQr == null) {
         break missingId;
       }
 
-      id = R.IdResources.status_iconImageView;
+      id = R.id.status_iconImageView;
       AppCompatImageView statusIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusIconImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_balance_card_booked;
+      id = R.id.text_balance_card_booked;
       TextView textBalanceCardBooked = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCardBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_balance_coins_booked;
+      id = R.id.text_balance_coins_booked;
       TextView textBalanceCoinsBooked = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCoinsBooked == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_subscription_name;
+      id = R.id.text_subscription_name;
       TextView textSubscriptionName = ViewBindings.findChildViewById(rootView, id);
       if (textSubscriptionName == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_booked;
+      id = R.id.title_booked;
       TextView titleBooked = ViewBindings.findChildViewById(rootView, id);
       if (titleBooked == null) {
         break missingId;

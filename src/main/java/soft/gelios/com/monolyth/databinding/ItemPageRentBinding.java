@@ -301,7 +301,7 @@ public final class ItemPageRentBinding implements ViewBinding {
     // failed, and the code after the block turns it into the error message. Only a complete set of
     // views reaches the return inside the block.
     missingId: {
-      id = R.IdResources.booked_iconImageView2;
+      id = R.id.booked_iconImageView2;
       // findChildViewById searches the views under rootView by id and returns null when none
       // matches. The generic return type is cast on assignment, so a view of another type under
       // this id throws a ClassCastException instead of taking the missing-id path.
@@ -312,19 +312,19 @@ public final class ItemPageRentBinding implements ViewBinding {
 
       // The lookups run in a fixed order, and that order decides which id is named when more than
       // one is missing.
-      id = R.IdResources.button_layout;
+      id = R.id.button_layout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.car2;
+      id = R.id.car2;
       AppCompatImageView car2 = ViewBindings.findChildViewById(rootView, id);
       if (car2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.chargeValueTextView;
+      id = R.id.chargeValueTextView;
       TextView chargeValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (chargeValueTextView == null) {
         break missingId;
@@ -335,152 +335,152 @@ public final class ItemPageRentBinding implements ViewBinding {
       // any later lookup runs.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.IdResources.costMeasureTextView;
+      id = R.id.costMeasureTextView;
       TextView costMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (costMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.costValueTextView;
+      id = R.id.costValueTextView;
       TextView costValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (costValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider_card;
+      id = R.id.divider_card;
       // Looked up as a plain View, so any view type carrying this id is accepted.
       View dividerCard = ViewBindings.findChildViewById(rootView, id);
       if (dividerCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider_card_pause;
+      id = R.id.divider_card_pause;
       View dividerCardPause = ViewBindings.findChildViewById(rootView, id);
       if (dividerCardPause == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider_tariff;
+      id = R.id.divider_tariff;
       View dividerTariff = ViewBindings.findChildViewById(rootView, id);
       if (dividerTariff == null) {
         break missingId;
       }
 
-      id = R.IdResources.finish_rental_layout;
+      id = R.id.finish_rental_layout;
       AppCompatButton finishRentalLayout = ViewBindings.findChildViewById(rootView, id);
       if (finishRentalLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineV2;
+      id = R.id.guidelineV2;
       Guideline guidelineV2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageViewNumber2;
+      id = R.id.iconImageViewNumber2;
       TextView iconImageViewNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (iconImageViewNumber2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_rent_card;
+      id = R.id.image_rent_card;
       ImageView imageRentCard = ViewBindings.findChildViewById(rootView, id);
       if (imageRentCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_layout;
+      id = R.id.info_layout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_status;
+      id = R.id.iv_status;
       AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_wallet_rent;
+      id = R.id.iv_wallet_rent;
       ImageView ivWalletRent = ViewBindings.findChildViewById(rootView, id);
       if (ivWalletRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_balance_rent;
+      id = R.id.layout_balance_rent;
       LinearLayout layoutBalanceRent = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalanceRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_card_rent;
+      id = R.id.layout_card_rent;
       LinearLayout layoutCardRent = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_pay_method_rent;
+      id = R.id.layout_pay_method_rent;
       LinearLayout layoutPayMethodRent = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayMethodRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_plus1;
+      id = R.id.layout_plus1;
       TextView layoutPlus1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlus1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_plus_rent;
+      id = R.id.layout_plus_rent;
       TextView layoutPlusRent = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlusRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_rent_pay_info;
+      id = R.id.layout_rent_pay_info;
       ConstraintLayout layoutRentPayInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutRentPayInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_subscription;
+      id = R.id.layout_subscription;
       LinearLayout layoutSubscription = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.light_layout;
+      id = R.id.light_layout;
       AppCompatButton lightLayout = ViewBindings.findChildViewById(rootView, id);
       if (lightLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.lock_code_active;
+      id = R.id.lock_code_active;
       TextView lockCodeActive = ViewBindings.findChildViewById(rootView, id);
       if (lockCodeActive == null) {
         break missingId;
       }
 
-      id = R.IdResources.lock_layout;
+      id = R.id.lock_layout;
       AppCompatButton lockLayout = ViewBindings.findChildViewById(rootView, id);
       if (lockLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.mileageMeasureTextView;
+      id = R.id.mileageMeasureTextView;
       TextView mileageMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mileageValueTextView;
+      id = R.id.mileageValueTextView;
       TextView mileageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageValueTextView == null) {
         break missingId;
@@ -488,116 +488,116 @@ public final class ItemPageRentBinding implements ViewBinding {
 
       // This id is separate from mileageValueTextView, and both must be present in the layout for
       // bind to succeed.
-      id = R.IdResources.millageValueTextView;
+      id = R.id.millageValueTextView;
       TextView millageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (millageValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.pause_layout;
+      id = R.id.pause_layout;
       AppCompatButton pauseLayout = ViewBindings.findChildViewById(rootView, id);
       if (pauseLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.pause_time_value;
+      id = R.id.pause_time_value;
       TextView pauseTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseTimeValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.plateValueTextView;
+      id = R.id.plateValueTextView;
       TextView plateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (plateValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       // Both progress bars are required, and each is looked up under its own id.
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_load_tariff;
+      id = R.id.progress_load_tariff;
       ProgressBar progressLoadTariff = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadTariff == null) {
         break missingId;
       }
 
-      id = R.IdResources.rent_layout;
+      id = R.id.rent_layout;
       ConstraintLayout rentLayout = ViewBindings.findChildViewById(rootView, id);
       if (rentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_balance_card_rent;
+      id = R.id.text_balance_card_rent;
       TextView textBalanceCardRent = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCardRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_balance_coins_rent;
+      id = R.id.text_balance_coins_rent;
       TextView textBalanceCoinsRent = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCoinsRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_subscription_name;
+      id = R.id.text_subscription_name;
       TextView textSubscriptionName = ViewBindings.findChildViewById(rootView, id);
       if (textSubscriptionName == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_pause;
+      id = R.id.title_pause;
       TextView titlePause = ViewBindings.findChildViewById(rootView, id);
       if (titlePause == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_rent;
+      id = R.id.title_rent;
       TextView titleRent = ViewBindings.findChildViewById(rootView, id);
       if (titleRent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_rent_time_value;
+      id = R.id.tv_rent_time_value;
       TextView tvRentTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRentTimeValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tariff_description;
+      id = R.id.tv_tariff_description;
       TextView tvTariffDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tariff_description_layout;
+      id = R.id.tv_tariff_description_layout;
       LinearLayout tvTariffDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffDescriptionLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tariff_label;
+      id = R.id.tv_tariff_label;
       TextView tvTariffLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_write_support;
+      id = R.id.tv_write_support;
       TextView tvWriteSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteSupport == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class ItemPayCardBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the error path. id still holds the one that
     // failed, so the message names it.
     missingId: {
-      id = R.IdResources.appCompatImageView3;
+      id = R.id.appCompatImageView3;
       AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.appCompatImageView4;
+      id = R.id.appCompatImageView4;
       AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.appCompatImageView5;
+      id = R.id.appCompatImageView5;
       AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.appCompatRadioButton;
+      id = R.id.appCompatRadioButton;
       AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (appCompatRadioButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.delete_card;
+      id = R.id.delete_card;
       AppCompatImageView deleteCard = ViewBindings.findChildViewById(rootView, id);
       if (deleteCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageCard;
+      id = R.id.imageCard;
       AppCompatImageView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageCardLogo;
+      id = R.id.imageCardLogo;
       AppCompatImageView imageCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageCardLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textCardClientNumber;
+      id = R.id.textCardClientNumber;
       TextView textCardClientNumber = ViewBindings.findChildViewById(rootView, id);
       if (textCardClientNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textCardDate;
+      id = R.id.textCardDate;
       TextView textCardDate = ViewBindings.findChildViewById(rootView, id);
       if (textCardDate == null) {
         break missingId;

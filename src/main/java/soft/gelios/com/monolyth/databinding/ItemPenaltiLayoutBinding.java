@@ -69,19 +69,19 @@ public final class ItemPenaltiLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it identifies the view that was
     // absent.
     missingId: {
-      id = R.IdResources.penalty_text_value_textView;
+      id = R.id.penalty_text_value_textView;
       TextView penaltyTextValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.penalty_textView;
+      id = R.id.penalty_textView;
       TextView penaltyTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.penalty_value_textView;
+      id = R.id.penalty_value_textView;
       TextView penaltyValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyValueTextView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemRouteImagesBinding implements ViewBinding {
     // The lookups run in field order. The first absent id ends the block and is the one reported
     // below.
     missingId: {
-      id = R.IdResources.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_avatar_six;
+      id = R.id.iv_avatar_six;
       ImageView ivAvatarSix = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSix == null) {
         break missingId;
       }
 
-      id = R.IdResources.six_layout;
+      id = R.id.six_layout;
       FrameLayout sixLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_count_images;
+      id = R.id.tv_count_images;
       TextView tvCountImages = ViewBindings.findChildViewById(rootView, id);
       if (tvCountImages == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemRoutePointsBinding implements ViewBinding {
     // A break from any check skips construction. id keeps the failing resource so the message can
     // name it.
     missingId: {
-      id = R.IdResources.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_route_point;
+      id = R.id.iv_route_point;
       ImageView ivRoutePoint = ViewBindings.findChildViewById(rootView, id);
       if (ivRoutePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemRouteVideosBinding implements ViewBinding {
     // The required child is looked up; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.IdResources.youtube_player_view;
+      id = R.id.youtube_player_view;
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;

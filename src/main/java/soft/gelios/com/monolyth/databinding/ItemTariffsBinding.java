@@ -106,25 +106,25 @@ public final class ItemTariffsBinding implements ViewBinding {
     int id;
     // Each break leaves id at the resource that failed, and the error path turns it into its name.
     missingId: {
-      id = R.IdResources.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.IdResources.expectation_title;
+      id = R.id.expectation_title;
       TextView expectationTitle = ViewBindings.findChildViewById(rootView, id);
       if (expectationTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.expectation_value;
+      id = R.id.expectation_value;
       TextView expectationValue = ViewBindings.findChildViewById(rootView, id);
       if (expectationValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.icon_info;
+      id = R.id.icon_info;
       AppCompatImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
@@ -134,37 +134,37 @@ public final class ItemTariffsBinding implements ViewBinding {
       // with ClassCastException, never by breaking out with a missing id.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.name_tariff;
+      id = R.id.name_tariff;
       TextView nameTariff = ViewBindings.findChildViewById(rootView, id);
       if (nameTariff == null) {
         break missingId;
       }
 
-      id = R.IdResources.pause_value;
+      id = R.id.pause_value;
       TextView pauseValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.rent_title;
+      id = R.id.rent_title;
       TextView rentTitle = ViewBindings.findChildViewById(rootView, id);
       if (rentTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.rent_value;
+      id = R.id.rent_value;
       TextView rentValue = ViewBindings.findChildViewById(rootView, id);
       if (rentValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_title_pause;
+      id = R.id.text_title_pause;
       TextView textTitlePause = ViewBindings.findChildViewById(rootView, id);
       if (textTitlePause == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ItemTypeTariffBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and id then names it in the exception below.
     missingId: {
-      id = R.IdResources.image_icon_info;
+      id = R.id.image_icon_info;
       ImageView imageIconInfo = ViewBindings.findChildViewById(rootView, id);
       if (imageIconInfo == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ItemTypeTariffBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.name_tariff_name;
+      id = R.id.name_tariff_name;
       TextView nameTariffName = ViewBindings.findChildViewById(rootView, id);
       if (nameTariffName == null) {
         break missingId;
       }
 
-      id = R.IdResources.name_tariff_tariff;
+      id = R.id.name_tariff_tariff;
       TextView nameTariffTariff = ViewBindings.findChildViewById(rootView, id);
       if (nameTariffTariff == null) {
         break missingId;
       }
 
-      id = R.IdResources.name_tariff_type;
+      id = R.id.name_tariff_type;
       TextView nameTariffType = ViewBindings.findChildViewById(rootView, id);
       if (nameTariffType == null) {
         break missingId;

@@ -120,49 +120,49 @@ public final class ListItemUnitsScooterBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.car;
+      id = R.id.car;
       AppCompatImageView car = ViewBindings.findChildViewById(rootView, id);
       if (car == null) {
         break missingId;
       }
 
-      id = R.IdResources.chargeValueTextView;
+      id = R.id.chargeValueTextView;
       TextView chargeValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (chargeValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.costMeasureTextView;
+      id = R.id.costMeasureTextView;
       TextView costMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (costMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.costValueTextView;
+      id = R.id.costValueTextView;
       TextView costValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (costValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageViewNumber;
+      id = R.id.iconImageViewNumber;
       TextView iconImageViewNumber = ViewBindings.findChildViewById(rootView, id);
       if (iconImageViewNumber == null) {
         break missingId;
@@ -173,25 +173,25 @@ public final class ListItemUnitsScooterBinding implements ViewBinding {
       // reporting a missing id.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
-      id = R.IdResources.mileageMeasureTextView;
+      id = R.id.mileageMeasureTextView;
       TextView mileageMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mileageValueTextView;
+      id = R.id.mileageValueTextView;
       TextView mileageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.plateValueTextView;
+      id = R.id.plateValueTextView;
       TextView plateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (plateValueTextView == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class MainActivityBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.bottomAlignContainer;
+      id = R.id.bottomAlignContainer;
       FrameLayout bottomAlignContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_sheet;
+      id = R.id.bottom_sheet;
       LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_sheet_container;
+      id = R.id.bottom_sheet_container;
       LinearLayout bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.showFilterGeo;
+      id = R.id.showFilterGeo;
       ImageView showFilterGeo = ViewBindings.findChildViewById(rootView, id);
       if (showFilterGeo == null) {
         break missingId;
       }
 
-      id = R.IdResources.showLocation;
+      id = R.id.showLocation;
       ImageView showLocation = ViewBindings.findChildViewById(rootView, id);
       if (showLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.showRoutes;
+      id = R.id.showRoutes;
       ImageView showRoutes = ViewBindings.findChildViewById(rootView, id);
       if (showRoutes == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_pager_tab;
+      id = R.id.view_pager_tab;
       TabLayout viewPagerTab = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTab == null) {
         break missingId;

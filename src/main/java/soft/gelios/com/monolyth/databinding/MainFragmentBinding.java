@@ -149,73 +149,73 @@ public final class MainFragmentBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.add_rent_button;
+      id = R.id.add_rent_button;
       Button addRentButton = ViewBindings.findChildViewById(rootView, id);
       if (addRentButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.bar;
+      id = R.id.bar;
       LinearLayout bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_support;
+      id = R.id.button_support;
       Button buttonSupport = ViewBindings.findChildViewById(rootView, id);
       if (buttonSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.filter_button;
+      id = R.id.filter_button;
       ConstraintLayout filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator_filter_image;
+      id = R.id.indicator_filter_image;
       ImageView indicatorFilterImage = ViewBindings.findChildViewById(rootView, id);
       if (indicatorFilterImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.list_button;
+      id = R.id.list_button;
       LinearLayout listButton = ViewBindings.findChildViewById(rootView, id);
       if (listButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.list_button_divider;
+      id = R.id.list_button_divider;
       View listButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (listButtonDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_button;
+      id = R.id.map_button;
       LinearLayout mapButton = ViewBindings.findChildViewById(rootView, id);
       if (mapButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
@@ -225,31 +225,31 @@ public final class MainFragmentBinding implements ViewBinding {
       // wrong type throws ClassCastException before the remaining lookups.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.scan_button;
+      id = R.id.scan_button;
       ConstraintLayout scanButton = ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.sort_button;
+      id = R.id.sort_button;
       LinearLayout sortButton = ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.yandex_logo;
+      id = R.id.yandex_logo;
       ImageView yandexLogo = ViewBindings.findChildViewById(rootView, id);
       if (yandexLogo == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class MapInfowindowBinding implements ViewBinding {
     missingId: {
       // bubble_description is checked before bubble_title, so if both are missing only
       // bubble_description appears in the exception.
-      id = R.IdResources.bubble_description;
+      id = R.id.bubble_description;
       TextView bubbleDescription = ViewBindings.findChildViewById(rootView, id);
       if (bubbleDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.bubble_title;
+      id = R.id.bubble_title;
       TextView bubbleTitle = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTitle == null) {
         break missingId;

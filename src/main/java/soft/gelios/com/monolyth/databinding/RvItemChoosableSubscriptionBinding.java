@@ -93,7 +93,7 @@ public final class RvItemChoosableSubscriptionBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.btn_subscription_details;
+      id = R.id.btn_subscription_details;
       Button btnSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscriptionDetails == null) {
         break missingId;
@@ -105,38 +105,38 @@ public final class RvItemChoosableSubscriptionBinding implements ViewBinding {
       // found missing.
       CardView cardViewSubscription = (CardView) rootView;
 
-      id = R.IdResources.checkbox_use_subscription;
+      id = R.id.checkbox_use_subscription;
       SwitchCompat checkboxUseSubscription = ViewBindings.findChildViewById(rootView, id);
       if (checkboxUseSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider;
+      id = R.id.divider;
       // Typed as a plain View, so any view class carrying this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_subscription_specs;
+      id = R.id.rv_subscription_specs;
       RecyclerView rvSubscriptionSpecs = ViewBindings.findChildViewById(rootView, id);
       if (rvSubscriptionSpecs == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_subscription;
+      id = R.id.tv_subscription;
       TextView tvSubscription = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_subscription_name;
+      id = R.id.tv_subscription_name;
       TextView tvSubscriptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionName == null) {
         break missingId;

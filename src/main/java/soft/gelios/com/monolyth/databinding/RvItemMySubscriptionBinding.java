@@ -89,43 +89,43 @@ public final class RvItemMySubscriptionBinding implements ViewBinding {
     missingId: {
       // A Barrier is a ConstraintLayout helper but still a View with an id. It is required here,
       // and its absence makes bind throw like any other view.
-      id = R.IdResources.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_more_details;
+      id = R.id.btn_more_details;
       Button btnMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreDetails == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_specifications;
+      id = R.id.rv_specifications;
       RecyclerView rvSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecifications == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_unit_type;
+      id = R.id.tv_unit_type;
       TextView tvUnitType = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitType == null) {
         break missingId;

@@ -239,7 +239,7 @@ public final class UnitInfoFragmentBinding implements ViewBinding {
     // Any break leaves this block with id still holding the id of the view that was not found. The
     // normal path returns from inside and never reaches the throw.
     missingId: {
-      id = R.IdResources.btn_book;
+      id = R.id.btn_book;
       // Only descendants of rootView are searched, and rootView's own id is never matched. If
       // rootView is not a ViewGroup every lookup yields null, so the error names btn_book.
       Button btnBook = ViewBindings.findChildViewById(rootView, id);
@@ -247,205 +247,205 @@ public final class UnitInfoFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btn_tariifs;
+      id = R.id.btn_tariifs;
       AppCompatButton btnTariifs = ViewBindings.findChildViewById(rootView, id);
       if (btnTariifs == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_change_pay_method;
+      id = R.id.button_change_pay_method;
       TextView buttonChangePayMethod = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangePayMethod == null) {
         break missingId;
       }
 
-      id = R.IdResources.car;
+      id = R.id.car;
       AppCompatImageView car = ViewBindings.findChildViewById(rootView, id);
       if (car == null) {
         break missingId;
       }
 
-      id = R.IdResources.chargeValueTextView;
+      id = R.id.chargeValueTextView;
       TextView chargeValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (chargeValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.costMeasureTextView;
+      id = R.id.costMeasureTextView;
       TextView costMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (costMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.costValueTextView;
+      id = R.id.costValueTextView;
       TextView costValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (costValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.createRouteTextView;
+      id = R.id.createRouteTextView;
       TextView createRouteTextView = ViewBindings.findChildViewById(rootView, id);
       if (createRouteTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageViewNumber;
+      id = R.id.iconImageViewNumber;
       TextView iconImageViewNumber = ViewBindings.findChildViewById(rootView, id);
       if (iconImageViewNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_pay_card;
+      id = R.id.image_pay_card;
       ImageView imagePayCard = ViewBindings.findChildViewById(rootView, id);
       if (imagePayCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_wallet;
+      id = R.id.iv_wallet;
       ImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_balance;
+      id = R.id.layout_balance;
       LinearLayout layoutBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalance == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_button;
+      id = R.id.layout_button;
       LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_card;
+      id = R.id.layout_card;
       LinearLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_empty_pay_method;
+      id = R.id.layout_empty_pay_method;
       LinearLayout layoutEmptyPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyPayMethod == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_pay_method;
+      id = R.id.layout_pay_method;
       LinearLayout layoutPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayMethod == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_plus;
+      id = R.id.layout_plus;
       TextView layoutPlus = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlus == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_plus1;
+      id = R.id.layout_plus1;
       TextView layoutPlus1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlus1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_subscription;
+      id = R.id.layout_subscription;
       LinearLayout layoutSubscription = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscription == null) {
         break missingId;
       }
 
-      id = R.IdResources.leftMillageValueTextView;
+      id = R.id.leftMillageValueTextView;
       TextView leftMillageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (leftMillageValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.lock_code;
+      id = R.id.lock_code;
       TextView lockCode = ViewBindings.findChildViewById(rootView, id);
       if (lockCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.mileageMeasureTextView;
+      id = R.id.mileageMeasureTextView;
       TextView mileageMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mileageValueTextView;
+      id = R.id.mileageValueTextView;
       TextView mileageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.modelName;
+      id = R.id.modelName;
       TextView modelName = ViewBindings.findChildViewById(rootView, id);
       if (modelName == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.plateValueTextView;
+      id = R.id.plateValueTextView;
       TextView plateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (plateValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_line;
+      id = R.id.progress_line;
       ProgressBar progressLine = ViewBindings.findChildViewById(rootView, id);
       if (progressLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_tariffs;
+      id = R.id.rv_tariffs;
       RecyclerView rvTariffs = ViewBindings.findChildViewById(rootView, id);
       if (rvTariffs == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_button;
+      id = R.id.start_button;
       Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_balance_card;
+      id = R.id.text_balance_card;
       TextView textBalanceCard = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_balance_coins;
+      id = R.id.text_balance_coins;
       TextView textBalanceCoins = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCoins == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_subscription_name;
+      id = R.id.text_subscription_name;
       TextView textSubscriptionName = ViewBindings.findChildViewById(rootView, id);
       if (textSubscriptionName == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class UnitsFragmentBinding implements ViewBinding {
     // A break exits with id naming the first missing view in this order. Later views are not
     // checked once one fails.
     missingId: {
-      id = R.IdResources.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
@@ -133,55 +133,55 @@ public final class UnitsFragmentBinding implements ViewBinding {
       // missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.IdResources.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.seekBar;
+      id = R.id.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.seek_layout;
+      id = R.id.seek_layout;
       ConstraintLayout seekLayout = ViewBindings.findChildViewById(rootView, id);
       if (seekLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.smile;
+      id = R.id.smile;
       ImageView smile = ViewBindings.findChildViewById(rootView, id);
       if (smile == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_radius_value;
+      id = R.id.tv_radius_value;
       TextView tvRadiusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRadiusValue == null) {
         break missingId;

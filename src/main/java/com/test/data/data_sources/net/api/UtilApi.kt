@@ -1,5 +1,6 @@
 package com.test.data.data_sources.net.api
 
+import com.test.data.BuildConfig
 import com.test.data.data_sources.net.response.ResponseHelpContacts
 import com.test.data.data_sources.net.response.cards.ResponseLocation
 import retrofit2.http.GET
@@ -20,6 +21,6 @@ interface UtilApi {
     ): List<ResponseHelpContacts>
 
     @GET
-    suspend fun getLocationFromNetworkNew(@Url url: String = "http://ip-api.com/json"): ResponseLocation
+    suspend fun getLocationFromNetworkNew(@Url url: String = BuildConfig.IP_LOOKUP_URL): ResponseLocation
 
 }

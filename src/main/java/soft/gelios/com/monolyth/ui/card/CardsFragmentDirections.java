@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import soft.gelios.com.monolyth.R.IdResources;
+import soft.gelios.com.monolyth.R.id;
 
 /**
  * Entry points for navigation actions leaving the cards screen. The class is not meant to be
@@ -19,7 +19,7 @@ public class CardsFragmentDirections {
 
   public static NavDirections actionCardsFragmentToBuyCoinsFragment() {
     // This action carries no arguments, so the destination receives an empty bundle.
-    return new ActionOnlyNavDirections(IdResources.action_cardsFragment_to_buyCoinsFragment);
+    return new ActionOnlyNavDirections(id.action_cardsFragment_to_buyCoinsFragment);
   }
 
   public static ActionCardsFragmentToAddCardFragment actionCardsFragmentToAddCardFragment(
@@ -101,7 +101,7 @@ public class CardsFragmentDirections {
     @Override
     public int getActionId() {
       // The action id is constant for this class, yet it takes part in equals and hashCode below.
-      return IdResources.action_cardsFragment_to_addCardFragment;
+      return id.action_cardsFragment_to_addCardFragment;
     }
 
     @SuppressWarnings("unchecked")

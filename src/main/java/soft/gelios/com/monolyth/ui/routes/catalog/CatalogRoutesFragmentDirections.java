@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import soft.gelios.com.monolyth.R.IdResources;
+import soft.gelios.com.monolyth.R.id;
 
 /**
  * Navigation actions that leave the catalog routes screen. Each action stores its arguments under
@@ -96,7 +96,7 @@ public class CatalogRoutesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return IdResources.action_catalogRoutesFragment_to_imageViewerFragment;
+      return id.action_catalogRoutesFragment_to_imageViewerFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -206,7 +206,7 @@ public class CatalogRoutesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return IdResources.action_catalogRoutesFragment_to_fullInfoRouteFragment;
+      return id.action_catalogRoutesFragment_to_fullInfoRouteFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -290,7 +290,7 @@ public class CatalogRoutesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return IdResources.action_catalogRoutesFragment_to_filterRoutesFragment;
+      return id.action_catalogRoutesFragment_to_filterRoutesFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import soft.gelios.com.monolyth.R.IdResources;
+import soft.gelios.com.monolyth.R.id;
 import soft.gelios.com.monolyth.ui.subscriptions.subscription_filter.SubscriptionFilter;
 
 /**
@@ -76,7 +76,7 @@ public class SubscriptionsCatalogFragmentDirections {
 
     @Override
     public int getActionId() {
-      return IdResources.action_subscriptionsCatalogFragment_to_subscriptionsFilterFragment;
+      return id.action_subscriptionsCatalogFragment_to_subscriptionsFilterFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -154,7 +154,7 @@ public class SubscriptionsCatalogFragmentDirections {
 
     @Override
     public int getActionId() {
-      return IdResources.action_subscriptionsCatalogFragment_to_buySubscriptionFragment;
+      return id.action_subscriptionsCatalogFragment_to_buySubscriptionFragment;
     }
 
     @SuppressWarnings("unchecked")
