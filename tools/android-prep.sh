@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# Usage: android-prep.sh <basedir> <aar-dir> <custom-package>
+# Usage: android-prep.sh <basedir> <aar-dir> <custom-package> [<build-dir>]
 # Unpacks every AAR (copied by dependency:copy-dependencies), puts their classes
 # into target/classes, runs aapt over app res + all AAR res, writes R.java and
 # Robolectric's test_config.properties.
 set -euo pipefail
 BASE="$1"; AARS="$2"; PKG="$3"
-T="$BASE/target"; X="$T/aar-unpacked"; GEN="$T/generated-sources/r"
+T="${4:-$BASE/target}"; X="$T/aar-unpacked"; GEN="$T/generated-sources/r"
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 rm -rf "$X" "$GEN"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"

@@ -43,8 +43,8 @@ fun ResponsePaidSubscription.mapToPaidSubscription(): PaidSubscription {
         subscriptionId = subscriptionId ?: -1L,
         name = name.orEmpty(),
         description = description.orEmpty(),
-        timeStart = timeStartSec?.convertSecondsToDateString() ?: "",
-        timeFinish = timeFinishSec?.convertSecondsToDateString() ?: "",
+        dateStart = timeStartSec?.convertSecondsToDateString() ?: "",
+        dateFinish = timeFinishSec?.convertSecondsToDateString() ?: "",
         availableTimeMinutes = when (availableTimeSec) {
             -1L -> -1
             // Partial minutes are cut off, so 150 s gives 2.
@@ -83,7 +83,7 @@ fun ResponseSubscriptionFilters.mapToFilterParams(): FilterParams {
         regions = regions?.toSortedMap() ?: sortedMapOf(),
         unitTypes = unitTypes?.toSortedMap() ?: sortedMapOf(),
         subscriptionTypes = subscriptionTypes?.toSortedMap() ?: sortedMapOf(),
-        periodsDays = periodsSec?.mapValues { (it.value / (60 * 60 * 24)).toInt() }?.toList()
+        periodDays = periodsSec?.mapValues { (it.value / (60 * 60 * 24)).toInt() }?.toList()
             ?.sortedBy { (_, value) -> value }?.toMap() ?: emptyMap()
     )
 }

@@ -16,7 +16,7 @@ class EnterCodeUseCase @Inject constructor(
     private val enterCodeDataBaseRepository: EnterCodeDataBaseRepository,
     private val authRepository: AuthRepository
 ) {
-    val code: Flow<String> get() = enterCodeDataBaseRepository.code
+    fun getCode(): Flow<String?> = enterCodeDataBaseRepository.getCode()
     suspend fun clearCode(): Int = enterCodeDataBaseRepository.clearCode()
     suspend fun checkConfirmed(userId: Long, lat: Double, lon: Double):PersonalInformation{
         // Any failure yields an empty PersonalInformation instead of an exception
@@ -31,7 +31,7 @@ class EnterCodeUseCase @Inject constructor(
         // "+79123456789". Trim then strips only other edge whitespace, such as tabs or newlines.
         return authRepository.signIn(numberPhone.replace("-","").replace(" ","").trim(), count, deviceToken,mobileGrantType)
     }
-    suspend fun checkSmsCode(smsCode: String, userId: Long, numberPhone: String): Long{
+    suspend fun checkSmsCode(smsCode: String, userId: Long, numberPhone: String): Long?{
         return authRepository.checkSmsCode(smsCode, userId, numberPhone)
     }
     suspend fun checkCallCode(code: String, phoneNumber: String, callToken: String): UserInfo{

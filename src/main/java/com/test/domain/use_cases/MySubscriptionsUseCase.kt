@@ -11,9 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
+import javax.inject.Provider
 
 class MySubscriptionsUseCase @Inject constructor(
-    private val pagingSource: PaidSubscriptionPagingSource,
+    private val pagingSource: Provider<PaidSubscriptionPagingSource>,
     private val subscriptionsRepository: SubscriptionsRepository,
     private val userRepository: UserRepository
 ) {
@@ -30,7 +31,7 @@ class MySubscriptionsUseCase @Inject constructor(
                 initialLoadSize = 20,
                 maxSize = 100,
             ),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { pagingSource.get() }
         ).flow
             .flowOn(Dispatchers.IO)
 

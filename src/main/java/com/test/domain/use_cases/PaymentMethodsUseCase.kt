@@ -42,7 +42,7 @@ class PaymentMethodsUseCase @Inject constructor(
     }
 
     private fun mapToPaymentCard(card: CardsEntity) = PaymentCard(
-        cardId = card.id,
+        id = card.id.toLong(),
         expirationMonth = card.expiration_month,
         expirationYear = card.expiration_year,
         lastFourDigits = card.last_four_digits,
@@ -55,10 +55,10 @@ class PaymentMethodsUseCase @Inject constructor(
 
     private fun mapToPaymentService(paymentService: PaymentServiceEntity) = PaymentService(
         id = paymentService.paymentServiceId?.toLong() ?: -1L,
-        displayName = paymentService.type?.lowercase()?.replaceFirstChar {
+        name = paymentService.type?.lowercase()?.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
         } ?: "",
-        serviceType = ServiceType.values().find {
+        type = ServiceType.values().find {
             // The type is compared in lower case, so only lower-case stringValue entries can
             // match. Anything else, null included, becomes CUSTOM.
             it.stringValue == paymentService.type?.lowercase()

@@ -62,20 +62,20 @@ class TouristRoutesUseCase @Inject constructor(
                 val point = RoutePoints(
                     // Local id is the route id plus the point id
                     id = (response.id ?: -1) + (point.id ?: -1),
-                    idRoute = response.id,
-                    touristRoutePointId = point.id,
+                    trackId = response.id,
+                    pointId = point.id,
                     lat = point.lat,
                     lon = point.lon,
                     lang = selectedLang,
                     type = point.type,
-                    passedPoint = response.touristRoutePurchasePoints?.lastOrNull()
+                    isChecked = response.touristRoutePurchasePoints?.lastOrNull()
                         ?.let { it.touristPointId == point.id } ?: false
                 )
                 // timeOfPurchaseCompletion and durationDays must be non-null whenever the route
                 // has points, or this throws NullPointerException.
                 point.setEndDate(response.timeOfPurchaseCompletion!!, response.durationDays!!)
                 // A point is active only if its end date has not passed and status is true.
-                point.setActive(calculateDate(point.endDateActive) && status)
+                point.isActive = calculateDate(point.endDateActive) && status
                 point
             } ?: emptyList()
 

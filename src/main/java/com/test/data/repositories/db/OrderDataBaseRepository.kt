@@ -20,13 +20,12 @@ import kotlinx.coroutines.withContext
 class OrderDataBaseRepository @Inject constructor(private val orderDao: OrderDao) {
     suspend fun saveBookedOrderFromRabbit(orderBookedFromRabbit: OrderBookedFromRabbit) = withContext(Dispatchers.IO) {
         // A null orderId or mileageReserv throws NullPointerException before anything is written.
-        // mileageReserv is stored as timeOrder.
         orderDao.updateTimeBooked(
             orderId = orderBookedFromRabbit.orderId!!,
-            bookedTimeout = orderBookedFromRabbit.bookedTimeout,
-            bookedDuration = orderBookedFromRabbit.bookedDuration,
+            bookedTime = orderBookedFromRabbit.bookedTimeout,
+            restTime = orderBookedFromRabbit.bookedDuration,
             charge = orderBookedFromRabbit.charge,
-            timeOrder = orderBookedFromRabbit.mileageReserv!!
+            mileageReserv = orderBookedFromRabbit.mileageReserv!!
         )
     }
 
@@ -35,11 +34,11 @@ class OrderDataBaseRepository @Inject constructor(private val orderDao: OrderDao
         // fields are passed through even when null.
         orderDao.updateInfoRented(
             payment = orderBookedFromRabbit.payment,
-            finish_restrict = orderBookedFromRabbit.finishRestrict,
+            finishRestrict = orderBookedFromRabbit.finishRestrict,
             mileage = orderBookedFromRabbit.mileage,
             charge = orderBookedFromRabbit.charge,
-            mileageReserv = orderBookedFromRabbit.mileageReserv,
-            activeDuration = orderBookedFromRabbit.activeDuration,
+            mileageReserved = orderBookedFromRabbit.mileageReserv,
+            timeOrder = orderBookedFromRabbit.activeDuration,
             orderId = orderBookedFromRabbit.orderId!!,
             pauseDuration = orderBookedFromRabbit.pauseDuration!!,
             billMethod = orderBookedFromRabbit.billMethod,
@@ -55,8 +54,8 @@ class OrderDataBaseRepository @Inject constructor(private val orderDao: OrderDao
             payment = orderBookedFromRabbit.payment,
             mileage = orderBookedFromRabbit.mileage,
             charge = orderBookedFromRabbit.charge,
-            mileageReserv = orderBookedFromRabbit.mileageReserv,
-            pauseDuration = orderBookedFromRabbit.pauseDuration,
+            mileageReserved = orderBookedFromRabbit.mileageReserv,
+            timeOrder = orderBookedFromRabbit.pauseDuration,
             billMethod = orderBookedFromRabbit.billMethod,
             currentBillPrice = orderBookedFromRabbit.currentBillPrice!!
         )
@@ -81,33 +80,33 @@ class OrderDataBaseRepository @Inject constructor(private val orderDao: OrderDao
     suspend fun saveSummaryOrderFromRabbit(order: OrderSummaryFromRabbit) = withContext(Dispatchers.IO) {
         orderDao.updateOrderStatus(order.orderId, "finished_server")
         delay(1000)
-        // Source and DAO names differ. For example, startCommission goes into totalPaymentPrice,
-        // so check both sides before renaming either.
+        // Source and DAO names differ. For example, totalPayment goes into payment_total and
+        // totalOrderPayMinute into payment_minute, so check both sides before renaming either.
         orderDao.updateInfoRentedSummary(
             orderId = order.orderId,
-            paymentTm = order.paymentTm,
-            paymentMil = order.paymentMil,
-            totalPaymentTimeSemiSeconds = order.totalOrderPayMinute,
-            totalPaymentTimeHalfSeconds = order.totalOrderPayHalfHour,
-            totalPaymentTimeHourSeconds = order.totalOrderPayHour,
-            totalPaymentTimeDaySeconds = order.totalOrderPayDay,
-            totalPaymentTimePrice = order.totalPayment,
-            totalPaymentMileagePrice = order.fls,
-            totalDurationSeconds = order.totalTime,
-            totalPaymentPrice = order.startCommission,
-            totalMileage = order.mileage,
-            totalMileagePrice = order.billPriceKm,
-            billMethodAfterSummary = order.billMethod,
-            billPriceTimeSemiHour = order.billPriceTm,
-            billPriceTimeMinute = order.billPriceMinute,
-            billPriceTimeHalfHour = order.billPriceHalfHour,
-            billPriceTimeHour = order.billPriceHour,
-            billPriceTimeDay = order.billPriceDay,
-            totalPausePaymentPrice = order.pausePayment,
-            totalPausePrice = order.pausePrice,
-            totalPauseDurationSeconds = order.pauseDuration,
-            totalActiveDurationSeconds = order.activeDuration,
-            insuranceAmount = order.insuranceAmount
+            payment_tm = order.paymentTm,
+            payment_mil = order.paymentMil,
+            payment_minute = order.totalOrderPayMinute,
+            payment_halfhour = order.totalOrderPayHalfHour,
+            payment_hour = order.totalOrderPayHour,
+            payment_day = order.totalOrderPayDay,
+            payment_total = order.totalPayment,
+            fls = order.fls,
+            totalTime = order.totalTime,
+            startCommission = order.startCommission,
+            mileage = order.mileage,
+            billPriceKm = order.billPriceKm,
+            billMethod = order.billMethod,
+            billPriceTm = order.billPriceTm,
+            billPriceMinute = order.billPriceMinute,
+            billPriceHalfhour = order.billPriceHalfHour,
+            billPriceHour = order.billPriceHour,
+            billPriceDay = order.billPriceDay,
+            pausePayment = order.pausePayment,
+            pausePrice = order.pausePrice,
+            pauseDuration = order.pauseDuration,
+            activeDuration = order.activeDuration,
+            insurance_amount = order.insuranceAmount
         )
     }
 

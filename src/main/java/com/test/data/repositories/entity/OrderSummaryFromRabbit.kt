@@ -38,7 +38,7 @@ data class OrderSummaryFromRabbit(
     var mileage: Double,
     @SerializedName("order_id")
     @Expose
-    var orderId: Int,
+    var orderId: Long,
     @SerializedName("pause_duration")
     @Expose
     var pauseDuration: Int,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 /**
 класс взаимодействующий с сервером.
  */
-internal class AuthRepository @Inject constructor(
+class AuthRepository @Inject constructor(
     private val authApi: AuthApi,
     private val userApi: UserApi,
     private val authDao: AuthDao
@@ -44,7 +44,7 @@ internal class AuthRepository @Inject constructor(
     suspend fun getProjectParams(): ProjectParams = withContext(Dispatchers.IO) {
         val response = authApi.getProjectParams(Config.PROJECT_NAME)
         ProjectParams(
-            grandType = response.grandType
+            mobileGrantType = response.grandType
         )
     }
 
@@ -54,19 +54,19 @@ internal class AuthRepository @Inject constructor(
     suspend fun signIn(numberPhone: String?, count: Int, deviceToken: String, mobileGrantType: String?): AuthResponse = withContext(Dispatchers.IO) {
 
         val response = mapperAuth(authApi.signIn(RequestAuthTokenForSms(
-            mobile_grant_type = if (!mobileGrantType.isNullOrBlank() && mobileGrantType != "sms") {
+            grandType = if (!mobileGrantType.isNullOrBlank() && mobileGrantType != "sms") {
                 mobileGrantType
             } else {
                 "send_sms"
             },
-            numberPhone, Config.PROJECT_NAME, countLogin = count,
+            numberPhone, Config.PROJECT_NAME, pushNotificationIsAllowed = count,
             mobileDeviceToken = if (deviceToken.isBlank()) null else deviceToken
         )))
 
         // Only the user id and phone are stored here; tokens are written later by checkSmsCode,
         // checkCallCode or checkPassword under the same row id 1L.
         authDao.insertAuth(
-            DBAuth(1L, response.userId, phone = numberPhone)
+            DBAuth(1L, response.userId, phoneNumber = numberPhone)
         )
 
         return@withContext response
@@ -82,13 +82,13 @@ internal class AuthRepository @Inject constructor(
     /**
      * Попытка входа в приложение по смс [ResponseGetTokenAfterSms]
      */
-    suspend fun checkSmsCode(smsCode: String?, userId: Long, phoneNumber: String?): Long? = withContext(Dispatchers.IO) {
+    suspend fun checkSmsCode(smsCode: String, userId: Long, phoneNumber: String?): Long? = withContext(Dispatchers.IO) {
         // The SMS token response is not mapped to a user id, so the id from signIn is passed in
         // and stored alongside the tokens.
         saveUserInfo(mapper(authApi.checkSmsCode(
             RequestGetTokenAfterSms(
-                sms_code = smsCode,
-                user_id = userId
+                smsCode = smsCode,
+                userId = userId
             )
         )),userId,phoneNumber)
     }
@@ -145,7 +145,7 @@ internal class AuthRepository @Inject constructor(
             DBAuth(
             1L,
             token=userInfo.token,
-            phone= telNumber,
+            phoneNumber= telNumber,
             refreshToken = userInfo.refreshToken,
             userId = userId,
             expiresIn = userInfo.expiresIn

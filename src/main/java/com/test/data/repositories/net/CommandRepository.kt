@@ -26,7 +26,7 @@ class CommandRepository @Inject constructor(private val unitApi: UnitApi) {
     private fun mapToEntity(listCommands: List<ResponseCommands>): List<CommandsEntity> {
         val list = mutableListOf<CommandsEntity>()
         listCommands.forEach {
-            list.add(CommandsEntity(it.id, it.command_text, it.send))
+            list.add(CommandsEntity(it.command_text, it.id, it.send))
         }
         return list
     }

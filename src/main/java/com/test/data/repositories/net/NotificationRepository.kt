@@ -14,12 +14,12 @@ class NotificationRepository @Inject constructor(
     suspend fun getLogsNotification(): NotificationsEntity = withContext(Dispatchers.IO) {
         val result = userApi.getLogsNotification()
         // body()!! throws when the body is null, as Retrofit returns for non-2xx replies. A
-        // missing pagination header leaves page or pageCount null, and a non-numeric one throws
+        // missing pagination header leaves page or totalPage null, and a non-numeric one throws
         // NumberFormatException.
         return@withContext NotificationsEntity(
-            items = result.body()!!.map { mapToNotificationsEntity(it) },
+            models = result.body()!!.map { mapToNotificationsEntity(it) },
             page = result.headers().get("X-Pagination-Current-Page")?.toInt(),
-            pageCount = result.headers().get("X-Pagination-Page-Count")?.toInt()
+            totalPage = result.headers().get("X-Pagination-Page-Count")?.toInt()
         )
     }
 
@@ -30,8 +30,8 @@ class NotificationRepository @Inject constructor(
     private fun mapToNotificationsEntity(entity: ResponseLogsNotifications): LogsNotificationsEntity =
         LogsNotificationsEntity(
             id = entity.id,
-            endUserId = entity.end_user_id,
-            endUserLogin = entity.end_user_login,
+            end_user_id = entity.end_user_id,
+            end_user_login = entity.end_user_login,
             priority = entity.priority,
             time = entity.time,
             type = entity.type,

@@ -95,29 +95,29 @@ class OrderRepository @Inject constructor(
         .flowOn(Dispatchers.IO)
     }
     /**
-     * isFinished is true only for status exactly "finished". totalTm comes from fls.
+     * isFinished is true only for status exactly "finished".
      */
     private fun mapToOrderFinalFromDatabase(it: DbOrder): OrderFinalFromDataBase {
         return OrderFinalFromDataBase(
-            totalTm = it.fls,
-            totalPayment = it.paymentTotal,
-            tmPayment = it.paymentTm,
-            totalMiliage = it.paymentMil,
-            paySumMinutePackage = it.paymentMinute,
-            paySumHalfHourPackage = it.paymentHalfHour,
-            paySumHourPackage = it.paymentHour,
-            paySumDayPackage = it.paymentDay,
-            totalTimeSec = it.totalTime,
-            startSum = it.activeStartPrice,
-            priceKm = it.billPriceKm,
-            rateType = it.billMethod,
-            tmPrice = it.billPriceTm,
-            pricePackMinute = it.billPriceMinute,
-            pricePackHalfHour = it.billPriceHalfHour,
-            pricePackHour = it.billPriceHour,
-            pricePackDay = it.billPriceDay,
-            totalMiliageM = it.mileageTotal,
-            insurance_amount = it.insurance_amount,
+            fls = it.fls,
+            paymentTotal = it.paymentTotal,
+            paymentTm = it.paymentTm,
+            paymentMil = it.paymentMil,
+            paymentMinute = it.paymentMinute,
+            paymentHalfHour = it.paymentHalfHour,
+            paymentHour = it.paymentHour,
+            paymentDay = it.paymentDay,
+            totalTime = it.totalTime,
+            activeStartPrice = it.activeStartPrice,
+            billPriceKm = it.billPriceKm,
+            billMethod = it.billMethod,
+            billPriceTm = it.billPriceTm,
+            billPriceMinute = it.billPriceMinute,
+            billPriceHalfHour = it.billPriceHalfHour,
+            billPriceHour = it.billPriceHour,
+            billPriceDay = it.billPriceDay,
+            mileageTotal = it.mileageTotal,
+            insuranceAmount = it.insurance_amount,
             pause_payment = it.pause_payment,
             pause_price = it.pause_price,
             pause_duration = it.pause_duration,
@@ -152,9 +152,9 @@ class OrderRepository @Inject constructor(
             charge = dbOrder.charge,
             timeOrder = dbOrder.timeOrder,
             mileageReserv = dbOrder.mileageReserv,
-            bookedTimeout = dbOrder.bookedTimeout,
-            pause_duration = dbOrder.pause_duration,
-            active_duration = dbOrder.active_duration,
+            bookedTime = dbOrder.bookedTimeout,
+            pauseDuration = dbOrder.pause_duration,
+            activeDuration = dbOrder.active_duration,
         )
     }
 
@@ -451,28 +451,28 @@ class OrderRepository @Inject constructor(
      */
     private fun mapToOrderFinal(responceOrderFinal: ResponseOrderFinal): OrderFinal {
         return OrderFinal(
-            chargeAtBill = responceOrderFinal.charge_at_finish,
-            chargeAtStart = responceOrderFinal.charge_at_start,
-            demandCoefficient = responceOrderFinal.demand_coefficient,
-            endUserOrderIntervals = responceOrderFinal.endUserOrderIntervals.map {
+            charge_at_finish = responceOrderFinal.charge_at_finish,
+            charge_at_start = responceOrderFinal.charge_at_start,
+            demand_coefficient = responceOrderFinal.demand_coefficient,
+            endUserOrderIntervals = responceOrderFinal.endUserOrderIntervals.filterNotNull().map {
                 EndUserOrderInterval(
-                    billingMethod = it.billing_method,
-                    chargeAtFinish = it.charge_at_finish,
-                    chargeAtStart = it.charge_at_start,
-                    endUserBalanceTransactionId = it.end_user_balance_transaction_id,
-                    endUserOrderId = it.end_user_order_id,
-                    finishTime = it.finish_time,
-                    holdAmount = it.hold_amount,
+                    billing_method = it.billing_method,
+                    charge_at_finish = it.charge_at_finish,
+                    charge_at_start = it.charge_at_start,
+                    end_user_balance_transaction_id = it.end_user_balance_transaction_id,
+                    end_user_order_id = it.end_user_order_id,
+                    finish_time = it.finish_time,
+                    hold_amount = it.hold_amount,
                     id = it.id,
                     mileage = it.mileage,
-                    paymentSended = it.payment_sended,
-                    startTime = it.start_time,
+                    payment_sended = it.payment_sended,
+                    start_time = it.start_time,
                     status = it.status,
-                    totalPrice = it.total_price,
-                    totalPriceByMileage = it.total_price_by_mileage,
-                    totalPriceByStartCommission = it.total_price_by_start_commission,
-                    totalPriceByTime = it.total_price_by_time,
-                    totalPriceByInsurance = it.total_price_by_insurance,
+                    total_price = it.total_price,
+                    total_price_by_mileage = it.total_price_by_mileage,
+                    total_price_by_start_commission = it.total_price_by_start_commission,
+                    total_price_by_time = it.total_price_by_time,
+                    total_price_by_insurance = it.total_price_by_insurance,
                     track = it.track?.let { t ->
                         Track(
                             coordinates = t.coordinates,
@@ -483,19 +483,19 @@ class OrderRepository @Inject constructor(
                             type = t.type
                         )
                     },
-                    penaltyDescription = it.penalty_description,
-                    totalPriceByPenalty = it.total_price_by_penalty
+                    penalty_description = it.penalty_description,
+                    total_price_by_penalty = it.total_price_by_penalty
 
                 )
             },
-            endUserId = responceOrderFinal.end_user_id,
-            endUserLogin = responceOrderFinal.end_user_login,
-            endUserPricePlanId = responceOrderFinal.end_user_price_plan_id,
-            endUserPricePlanName = responceOrderFinal.end_user_price_plan_name,
-            finishTime = responceOrderFinal.finish_time,
+            end_user_id = responceOrderFinal.end_user_id,
+            end_user_login = responceOrderFinal.end_user_login,
+            end_user_price_plan_id = responceOrderFinal.end_user_price_plan_id,
+            end_user_price_plan_name = responceOrderFinal.end_user_price_plan_name,
+            finish_time = responceOrderFinal.finish_time,
             id = responceOrderFinal.id,
             mileage = responceOrderFinal.mileage,
-            startTime = responceOrderFinal.start_time,
+            start_time = responceOrderFinal.start_time,
             statistics = Statistics(
                 total_time = TotalTime(
                     active = responceOrderFinal.statistics.total_time.active,
@@ -504,14 +504,14 @@ class OrderRepository @Inject constructor(
                 )
             ),
             status = responceOrderFinal.status,
-            currencyCode = responceOrderFinal.currency_code,
-            totalPrice = responceOrderFinal.total_price,
-            unitId = responceOrderFinal.unit_id,
-            unitModelName = responceOrderFinal.unit_model_name,
-            unitName = responceOrderFinal.unit_name,
+            currency_code = responceOrderFinal.currency_code,
+            total_price = responceOrderFinal.total_price,
+            unit_id = responceOrderFinal.unit_id,
+            unit_model_name = responceOrderFinal.unit_model_name,
+            unit_name = responceOrderFinal.unit_name,
             paid =  responceOrderFinal.paid,
             debt = responceOrderFinal.debt,
-            type = responceOrderFinal.unit_type_name,
+            unitType = responceOrderFinal.unit_type_name,
             insuranceCompany = responceOrderFinal.insuranceCompany ?: "",
             insurancePolicyType = responceOrderFinal.insurancePolicyType ?: "",
             insurancePolicy = responceOrderFinal.insurancePolicy ?: "",

@@ -33,15 +33,15 @@ class SubscriptionsRepository @Inject constructor(
         periodFilter: String? = null
     ) = withContext(Dispatchers.IO) {
         subscriptionsApi.getAvailableSubscriptions(
-            region = regionFilter,
-            unitType = unitTypeFilter,
-            subscriptionTypes = subscriptionTypeFilter,
-            subscriptionPeriods = periodFilter
-        ).map { it.mapToSubscription() }
+            regionFilter = regionFilter,
+            unitTypeFilter = unitTypeFilter,
+            subscriptionTypeFilter = subscriptionTypeFilter,
+            periodSecFilter = periodFilter
+        ).orEmpty().map { it.mapToSubscription() }
     }
 
     suspend fun getEndUserAvailableSubscriptions() = withContext(Dispatchers.IO) {
-        subscriptionsApi.getEndUserAvailableSubscriptions().map { it.mapToSubscription() }
+        subscriptionsApi.getEndUserAvailableSubscriptions().mapNotNull { it?.mapToSubscription() }
     }
 
     suspend fun getSubscriptionById(id: Long) = withContext(Dispatchers.IO) {
@@ -53,10 +53,10 @@ class SubscriptionsRepository @Inject constructor(
         // map empty rather than null, so callers need no null check.
         val filters = subscriptionsApi.getSubscriptionFilters().firstOrNull()
         return@withContext filters?.mapToFilterParams() ?: FilterParams(
-            availableFilters = sortedMapOf(),
-            availableSubscriptionTypes = sortedMapOf(),
-            availablePeriodSec = sortedMapOf(),
-            availableUnitTypes = sortedMapOf()
+            regions = sortedMapOf(),
+            subscriptionTypes = sortedMapOf(),
+            periodDays = sortedMapOf(),
+            unitTypes = sortedMapOf()
         )
     }
 
@@ -79,7 +79,7 @@ class SubscriptionsRepository @Inject constructor(
         )
         val data = subscriptionsApi.getDeepLinkForPayWithService(subscription)
         // Only type, data and packageName are kept from the response.
-        PaymentData(data.type, data.data, data.packageName)
+        PaymentData(data?.type, data?.data, data?.packageName)
     }
 
     suspend fun getPaidSubscriptions(page: Int, pageSize: Int) = withContext(Dispatchers.IO) {

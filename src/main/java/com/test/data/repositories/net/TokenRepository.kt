@@ -44,9 +44,9 @@ class TokenRepository @Inject constructor(
         val request = RequestRefreshToken(refreshToken = refreshToken)
         val response = authApi.refreshToken(request).mapToUserInfo()
         authDao.updateToken(
-            accessToken = response.token.toString(),
+            token = response.token.toString(),
             refreshToken = response.refreshToken.toString(),
-            expiresIn = response.expiresIn ?: 0
+            time = response.expiresIn ?: 0
         )
         // Re-reads the row instead of returning the response, so phoneNumber and userId, which the
         // response mapping never sets, are filled in.

@@ -325,7 +325,7 @@ class UserRepository @Inject constructor(
                         CurrencyBalanceEntity(
                             countryCode = countryCode,
                             currencyCode = currencyCode,
-                            countryCodeTws = countryCodeTwo,
+                            countryCodeTwo = countryCodeTwo,
                             balance = balance
                         )
                     }
@@ -335,7 +335,7 @@ class UserRepository @Inject constructor(
     }
 
     /**
-     * price becomes balancePrice. currencyCode is null when the package has no projectCountry.
+     * currencyCode is null when the package has no projectCountry.
      */
     private fun mapToCoinPackage(responseCoinPackage: ResponseCoinPackage): CoinPackage {
         return responseCoinPackage.run {
@@ -344,7 +344,7 @@ class UserRepository @Inject constructor(
                 isAvailable = isAvailable,
                 id = id,
                 balanceReplenishmentInCoins = balanceReplenishmentInCoins,
-                balancePrice = price,
+                price = price,
                 projectCountryId = projectCountryId,
                 currencyCode = projectCountry?.currencyCode,
             )
@@ -352,50 +352,49 @@ class UserRepository @Inject constructor(
     }
 
     /**
-     * Copies the snake_case response fields into the entity one to one. type becomes typeCard and
-     * main_card becomes mainCard.
+     * Copies the snake_case response fields into the entity one to one. main_card becomes mainCard.
      */
     private fun mapToCardsEntity(responseCards: ResponseCards): CardsEntity {
         return responseCards.run {
             CardsEntity(
-                acquirerHash = acquirer_hash,
-                cardHash = card_hash,
-                endUserId = end_user_id,
+                acquirer_hash = acquirer_hash,
+                card_hash = card_hash,
+                end_user_id = end_user_id,
                 id = id,
-                expirationMonth = expiration_month,
-                expirationYear = expiration_year,
-                lastFourDigits = last_four_digits,
-                registrationTime = registration_time,
-                typeCard = type,
+                expiration_month = expiration_month,
+                expiration_year = expiration_year,
+                last_four_digits = last_four_digits,
+                registration_time = registration_time,
+                type = type,
                 mainCard = main_card
             )
         }
     }
 
     /**
-     * One-to-one copy of the unpaid order fields. unit_model_name becomes unitMName.
+     * One-to-one copy of the unpaid order fields.
      */
     private fun mapToUnpaidOrderEntity(responseUnpaidOrder: ResponseUnpaidOrder): UnpaidOrderEntity {
         return responseUnpaidOrder.run {
             UnpaidOrderEntity(
                 id = id,
-                endUserId = end_user_id,
-                endUserLogin = end_user_login,
-                unitId = unit_id,
-                unitName = unit_name,
-                unitMName = unit_model_name,
-                endUserPricePlanId = end_user_price_plan_id,
-                endUserPricePlanName = end_user_price_plan_name,
-                demandCoefficient = demand_coefficient,
+                end_user_id = end_user_id,
+                end_user_login = end_user_login,
+                unit_id = unit_id,
+                unit_name = unit_name,
+                unit_model_name = unit_model_name,
+                end_user_price_plan_id = end_user_price_plan_id,
+                end_user_price_plan_name = end_user_price_plan_name,
+                demand_coefficient = demand_coefficient,
                 status = status,
-                startTime = start_time,
-                finishTime = finish_time,
+                start_time = start_time,
+                finish_time = finish_time,
                 mileage = mileage,
-                totalPrice = total_price,
-                chargeAtStart = charge_at_start,
-                chargeAtFinish = charge_at_finish,
+                total_price = total_price,
+                charge_at_start = charge_at_start,
+                charge_at_finish = charge_at_finish,
                 debt = debt,
-                currencyCode = currency_code
+                currency_code = currency_code
             )
         }
     }
@@ -405,7 +404,7 @@ class UserRepository @Inject constructor(
             CurrencyBalanceEntity(
                 countryCode = countryCode,
                 currencyCode = currencyCode,
-                countryCodeTws = countryCodeTwo,
+                countryCodeTwo = countryCodeTwo,
                 balance = balance
             )
         }

@@ -87,6 +87,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
             if (message != null && latLng != null) {
                 val intent = Intent()
                 intent.action = TAG_POINT_PASSED
+                intent.setPackage(packageName)
                 // The Serializable cast selects the Serializable putExtra overload; null ids are
                 // still put as null extras.
                 intent.putExtra(TAG_POINT_ID, pointId as Serializable?)

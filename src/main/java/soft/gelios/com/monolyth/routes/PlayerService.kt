@@ -64,7 +64,7 @@ class PlayerService : Service() {
         // The URL extra is required; Uri.parse fails on a null string.
         val uri = Uri.parse(intent.getStringExtra("URL"))
 
-        val trackSelector = DefaultTrackSelector()
+        val trackSelector = DefaultTrackSelector(this)
         val renderersFactory = DefaultRenderersFactory(this)
 
         // The lambda runs for each new data source, so MainPrefs.token is read at that moment, not

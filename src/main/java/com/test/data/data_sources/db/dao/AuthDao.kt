@@ -13,7 +13,7 @@ abstract class AuthDao {
     @Query("SELECT * FROM auth WHERE id = 0")
     abstract suspend fun getAuthInfo(): DBAuth
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAuth(auth: DBAuth):Long
 
     @Query("DELETE FROM auth")

@@ -131,13 +131,13 @@ class AuthTokenAuthenticator @Inject constructor(
             return if (refreshTokenResponse.accessToken != null) {
                 val accessToken = refreshTokenResponse.accessToken
                 runBlocking {
-                    // accessExpired is an absolute time in epoch seconds. For example, expiresIn
+                    // time is an absolute time in epoch seconds. For example, expiresIn
                     // 3600 at now = 1000 s stores 4600. A missing expiresIn stores the current
                     // second.
                     authDao.updateToken(
-                        accessToken = "$accessToken",
+                        token = "$accessToken",
                         refreshToken = "${refreshTokenResponse.refreshToken}",
-                        accessExpired = ((refreshTokenResponse.expiresIn
+                        time = ((refreshTokenResponse.expiresIn
                             ?: 0)/*seconds*/ + System.currentTimeMillis() / 1000)
                     )
                 }
@@ -159,8 +159,8 @@ class AuthTokenAuthenticator @Inject constructor(
      */
     private fun logout() {
         try {
-            MainPrefs.showMap = appConfig.showMap
-            MainPrefs.agreeDocuments = false
+            MainPrefs.isShowMap = appConfig.showMap
+            MainPrefs.isAgreeDocuments = false
             MainPrefs.userId = -1L
             MainPrefs.token = ""
             runBlocking { authDao.logout() }

@@ -1,5 +1,6 @@
 package soft.gelios.com.monolyth.di.qualifier
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented
@@ -7,6 +8,7 @@ import kotlin.annotation.MustBeDocumented
 /**
  * Retained at runtime, so reflection can still read this marker.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 @Target(
     AnnotationTarget.FUNCTION,

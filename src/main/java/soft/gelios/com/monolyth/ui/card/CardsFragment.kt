@@ -299,7 +299,7 @@ class CardsFragment(
     }
 
     private fun renderSubscriptions(userInfo: PersonalInformation) {
-        val hasRootZoneSubscriptions = viewModel.isSubscriptionsPresentsInRegion()
+        val hasRootZoneSubscriptions = viewModel.isSubscriptionsPresentsInRegion
         // The catalog card is shown only when the region offers subscriptions and the user has none
         binding.cardViewSubscription.isVisible = if (hasRootZoneSubscriptions) {
             userInfo.subscriptionsInCurrentRegion.isNullOrEmpty()

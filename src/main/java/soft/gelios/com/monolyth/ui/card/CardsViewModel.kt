@@ -40,14 +40,14 @@ class CardsViewModel @Inject constructor(
     fun getCardsWithLocation() {
         // This runs in its own coroutine alongside the cards request, so a failure in one does not
         // stop the other.
-        updateUserInfoWithLocation(lat = MainPrefs.lat, lon = MainPrefs.lon)
+        updateUserInfoWithLocation(lat = MainPrefs.lat.toDouble(), lon = MainPrefs.lon.toDouble())
         viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
                 // A saved latitude of exactly 0.0 counts as "no saved location", and the location
                 // is then fetched from the network.
                 val location =
-                    if (MainPrefs.lat != 0.0) LocationEntity("", "", MainPrefs.lat, MainPrefs.lon)
+                    if (MainPrefs.lat != 0f) LocationEntity("", "", MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
                     else cardsUseCase.getLocationFromNetwork()
 
                 val result = cardsUseCase.getCards(
@@ -123,9 +123,9 @@ class CardsViewModel @Inject constructor(
             try {
                 userUseCase.useCoinsForPay(checked)
                 val userInfoRes = userUseCase.getUserInfo(
-                    lat = MainPrefs.lat,
-                    lon = MainPrefs.lon,
-                    isTaxi = false
+                    lat = MainPrefs.lat.toDouble(),
+                    lon = MainPrefs.lon.toDouble(),
+                    withAvatar = false
                 )
                 // balancePackagesExists is kept from the current info, not taken from the fresh
                 // response.
@@ -146,9 +146,9 @@ class CardsViewModel @Inject constructor(
             try {
                 userUseCase.useCardForPay(checked)
                 val userInfoRes = userUseCase.getUserInfo(
-                    lat = MainPrefs.lat,
-                    lon = MainPrefs.lon,
-                    isTaxi = false
+                    lat = MainPrefs.lat.toDouble(),
+                    lon = MainPrefs.lon.toDouble(),
+                    withAvatar = false
                 )
                 val balanceExist = userInfo.value?.balancePackagesExists
                 userInfoRes.balancePackagesExists = balanceExist
@@ -167,7 +167,7 @@ class CardsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
-                cardsUseCase.setMainCard(item.id)
+                cardsUseCase.setMainCard(item.id.toLong())
                 // getCardsWithLocation starts its own coroutines and returns at once, so the
                 // refresh and its own progress updates may finish after this line.
                 getCardsWithLocation()
@@ -204,7 +204,7 @@ class CardsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
-                cardsUseCase.deleteCard(item.id)
+                cardsUseCase.deleteCard(item.id.toLong())
                 getCardsWithLocation()
                 uiProgressLiveData.postValue(false)
             } catch (e: Exception) {

@@ -152,6 +152,7 @@ class ContactHelpFragmentV2 :
                     // ACTION_CALL dials without confirmation and needs CALL_PHONE. If it is
                     // denied, nothing happens.
                     startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$contact")))
+                    viewModel.callSendedLiveData.value = true
                 }
             }, {
                 it.printStackTrace()

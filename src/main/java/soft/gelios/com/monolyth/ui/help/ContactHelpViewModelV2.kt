@@ -23,7 +23,7 @@ class ContactHelpViewModelV2 @Inject constructor(internal val reportProblemUseCa
      * Uses the coordinates last stored in MainPrefs, not a fresh location fix.
      */
     fun getContacts() {
-        getContactsWithLocation(MainPrefs.lat, MainPrefs.lon)
+        getContactsWithLocation(MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
     }
 
     private fun getContactsWithLocation(lat: Double, lon: Double) {

@@ -1,8 +1,10 @@
 package soft.gelios.com.monolyth.ui.payment_method
 
+import android.content.Intent
 import com.test.data.repositories.entity.payment_methods.PaymentCard
 import com.test.data.repositories.entity.payment_methods.PaymentMethods
 import com.test.data.repositories.entity.payment_methods.PaymentService
+import soft.gelios.com.monolyth.ui.payment_method.services.AnotherCardUrlData
 
 /**
  * Only paymentData is required. A fresh state starts with progress shown, content hidden, empty
@@ -24,5 +26,12 @@ data class PaymentMethodScreenState(
   val cardLinkingStatus: Boolean? = null,
   val isShowNoNetworkDialog: Boolean = false,
   val isShowSomeErrorDialog: Boolean = false,
+  val isLoading: Boolean = true,
+  val isPaymentMethodsLoading: Boolean = true,
+  val isNetworkError: Boolean = false,
+  val isServiceError: Boolean = false,
+  val isSubscriptionAlreadyBought: Boolean = false,
+  val anotherCardUrlData: AnotherCardUrlData? = null,
+  val paymentServiceIntent: Intent? = null,
   val isPaymentMethodsShown: Boolean = false
 )

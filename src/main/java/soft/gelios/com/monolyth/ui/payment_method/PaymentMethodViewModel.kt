@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.test.data.repositories.entity.payment_methods.CardType
 import com.test.data.repositories.entity.payment_methods.PaymentCard
 import com.test.data.repositories.entity.payment_methods.PaymentMethods
+import com.test.data.repositories.entity.payment_methods.PaymentService
 import com.test.domain.use_cases.PaymentMethodsUseCase
 
 import dagger.assisted.Assisted
@@ -75,7 +76,7 @@ class PaymentMethodViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Coordinates are read from MainPrefs each time the list is requested.
-                val paymentMethods = paymentMethodsUseCase.getPaymentMethods(MainPrefs.lat, MainPrefs.lon)
+                val paymentMethods = paymentMethodsUseCase.getPaymentMethods(MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
 
                 withContext(Dispatchers.Main) {
                     _payMethodScreenStateFlow.update { state ->
@@ -122,6 +123,12 @@ class PaymentMethodViewModel @Inject constructor(
         })
     }
 
+    internal fun choosePaymentMethod(card: PaymentCard?, service: PaymentService?) {
+        _payMethodScreenStateFlow.update {
+            it.copy(chosenPaymentCard = card, chosenPaymentService = service)
+        }
+    }
+
     internal fun payWithBondedCard(cardId: Long) {
         val paymentData = _payMethodScreenStateFlow.value.paymentData
         // The service is found by the exact runtime class, so a subclass of a registered
@@ -134,11 +141,11 @@ class PaymentMethodViewModel @Inject constructor(
         // to Main.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                service.payWithUserCreditCard(paymentData, cardId)
+                val isPaid = service.payWithUserCreditCard(paymentData, cardId)
 
                 _payMethodScreenStateFlow.update {
                     it.copy(
-                        paymentStatus = PaymentStatus.SUCCESS,
+                        paymentStatus = if (isPaid) PaymentStatus.SUCCESS else PaymentStatus.ERROR,
                         isLoading = false
                     )
                 }

@@ -163,11 +163,11 @@ class ProfileViewModel @Inject constructor(
                         // progress reset.
                         userUseCase.savePersonalInfo(
                             userId = userInfo.value!!.id!!.toLong(),
-                            email = email.value,
-                            firstName = firstName.value,
-                            lastName = lastName.value,
-                            avatar = base64,
-                            birthDate = date.value!!
+                            email = email.value!!,
+                            firstName = firstName.value.orEmpty(),
+                            lastName = lastName.value.orEmpty(),
+                            strAvatarImg = base64,
+                            date = date.value!!
                         )
                         withContext(Dispatchers.Main) {
                             uiIsSaved.value = true

@@ -55,12 +55,12 @@ class SplashViewModel @Inject constructor(
                 val token = tokenUseCase.getAccessToken()
                 if (token.isNotBlank()) {
                     MainPrefs.token = token
-                    MainPrefs.showMap = !MainPrefs.isAgreeDocuments
+                    MainPrefs.isShowMap = !MainPrefs.isAgreeDocuments
                     uiRefreshToken.postValue(true)
                 } else
                     throw NullPointerException()
             } catch (ex: Exception) {
-                MainPrefs.showMap = true
+                MainPrefs.isShowMap = true
                 uiRefreshToken.postValue(false)
             }
         }

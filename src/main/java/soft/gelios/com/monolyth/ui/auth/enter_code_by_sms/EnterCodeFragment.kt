@@ -30,6 +30,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -140,6 +141,12 @@ class EnterCodeFragment : BaseFragment<EnterCodeActivityBinding, EnterCodeViewMo
         super.onPause()
     }
 
+    private fun internetCheck(isConnected: Boolean): Single<Boolean> = Single.just(isConnected)
+
+    private fun onResumeError(error: Throwable) {
+        Timber.tag(TAG).e(error)
+    }
+
     private fun initViews() {
         val authResponse = EnterCodeFragmentArgs.fromBundle(requireArguments()).authResponse
         viewModel.setParams(authResponse)
@@ -181,8 +188,8 @@ class EnterCodeFragment : BaseFragment<EnterCodeActivityBinding, EnterCodeViewMo
             }
             timerJob = lifecycleScope.launch(Dispatchers.IO) {
                 // Counts down once per second, then shows the resend option or resends the SMS
-                var secondsLeft = time
-                // Counts down to 0 inclusive. A time of 3 shows 3, 2, 1, 0 and finishes after 4
+                var secondsLeft = time - System.currentTimeMillis() / 1000
+                // Counts down to 0 inclusive. 3 seconds left shows 3, 2, 1, 0 and finishes after 4
                 // seconds.
                 do {
                     // The job runs on IO, so view updates are posted to the main thread.
@@ -230,8 +237,8 @@ class EnterCodeFragment : BaseFragment<EnterCodeActivityBinding, EnterCodeViewMo
 
         viewModel.checkConfirmedFlow.observeWithLifecycle { isAgreedDocuments ->
             if (isAgreedDocuments) {
-                MainPrefs.showMap = false
-                MainPrefs.agreeDocuments = true
+                MainPrefs.isShowMap = false
+                MainPrefs.isAgreeDocuments = true
                 Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - navigation to the R.id.mainEmptyFragment")
                 // Returns to mainEmptyFragment, keeping it on the back stack and dropping the auth
                 // screens above it.

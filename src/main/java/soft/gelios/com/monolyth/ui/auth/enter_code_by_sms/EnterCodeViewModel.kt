@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
@@ -58,6 +58,11 @@ class EnterCodeViewModel @Inject constructor(
         get() = _timeSeconds
 
     private var numberPhone: String = ""
+    /**
+     * SMS sent for this code, the first by the sign-in screen. It stops at 3, after which the
+     * timer no longer resends by itself.
+     */
+    private var countSms = 1
     val isInternet = MutableLiveData(true)
 
     /**
@@ -105,8 +110,8 @@ class EnterCodeViewModel @Inject constructor(
                 try {
                     val information = enterCodeUseCase.checkConfirmed(
                         userId = userId,
-                        latitude = MainPrefs.lat,
-                        longitude = MainPrefs.lon
+                        lat = MainPrefs.lat.toDouble(),
+                        lon = MainPrefs.lon.toDouble()
                     )
                     // -1 is stored when the server returns no limit.
                     MainPrefs.maxBookingCount = information.maxBookingCount ?: -1
@@ -128,6 +133,8 @@ class EnterCodeViewModel @Inject constructor(
         }
     }
 
+    fun getCountSms() = countSms
+
     fun againSendSms() {
         if (isInternet.value == true) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -135,11 +142,12 @@ class EnterCodeViewModel @Inject constructor(
                 try {
                     // Resending goes through signIn with code 0 and login "send_sms".
                     enterCodeUseCase.signIn(
-                        phoneNumber = numberPhone,
-                        confirmSmsCode = 0,
-                        firebaseToken = MainPrefs.firebaseToken,
-                        login = "send_sms"
+                        numberPhone = numberPhone,
+                        count = 0,
+                        deviceToken = MainPrefs.firebaseToken,
+                        mobileGrantType = "send_sms"
                     )
+                    countSms = minOf(countSms + 1, 3)
                     // The timer restarts only after a successful resend.
                     _timeSeconds.postValue((System.currentTimeMillis() / 1000) + 60)
                 } catch (e: Exception) {
@@ -167,7 +175,7 @@ class EnterCodeViewModel @Inject constructor(
                         enterCodeUseCase.checkSmsCode(
                             smsCode = code.toString(),
                             userId = userId,
-                            phone = numberPhone
+                            numberPhone = numberPhone
                         )
                         Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - enterCodeUseCase.checkSmsCode proceed")
                         try {
@@ -176,8 +184,8 @@ class EnterCodeViewModel @Inject constructor(
                             MainPrefs.userId = userId
                             val information = enterCodeUseCase.checkConfirmed(
                                 userId = userId,
-                                latitude = MainPrefs.lat,
-                                longitude = MainPrefs.lon
+                                lat = MainPrefs.lat.toDouble(),
+                                lon = MainPrefs.lon.toDouble()
                             )
                             MainPrefs.maxBookingCount = information.maxBookingCount ?: -1
                             val i = (information.allowedPersonalDataProcessing ?: false)

@@ -135,7 +135,7 @@ class EnterCodeInCallViewModel @Inject constructor(
                 _uiProgressLiveData.postValue(true)
                 try {
                     val infoConfirmedFormFromNetwork =
-                        enterCodeUseCase.checkConfirmed(userId, MainPrefs.lat, MainPrefs.lon)
+                        enterCodeUseCase.checkConfirmed(userId, MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
                     MainPrefs.maxBookingCount =
                         infoConfirmedFormFromNetwork.maxBookingCount ?: kotlin.run { -1 }
                     // True only when both flags are explicitly true; a null flag counts as not
@@ -196,10 +196,10 @@ class EnterCodeInCallViewModel @Inject constructor(
             try {
                 val result =
                     enterCodeUseCase.signIn(
-                        clientPhoneNumber = dataCallParams.value?.clientPhoneNumber ?: "",
-                        key = 1,
-                        push_token = MainPrefs.firebaseToken,
-                        codeSendType = "flash_call",
+                        numberPhone = dataCallParams.value?.clientPhoneNumber ?: "",
+                        count = 1,
+                        deviceToken = MainPrefs.firebaseToken,
+                        mobileGrantType = "flash_call",
                     )
                 // Existing params are kept and only call_token is replaced, in place. With no
                 // params yet, the response itself is used. Posting it again re-runs both
@@ -222,10 +222,10 @@ class EnterCodeInCallViewModel @Inject constructor(
             try {
                 val result =
                     enterCodeUseCase.signIn(
-                        clientPhoneNumber = dataCallParams.value?.clientPhoneNumber ?: "",
-                        key = 1,
-                        push_token = MainPrefs.firebaseToken,
-                        codeSendType = "send_sms",
+                        numberPhone = dataCallParams.value?.clientPhoneNumber ?: "",
+                        count = 1,
+                        deviceToken = MainPrefs.firebaseToken,
+                        mobileGrantType = "send_sms",
                     )
                 // Same merge, but only userId is replaced, and the result is handed off once
                 // through the channel instead of being stored.

@@ -13,7 +13,7 @@ import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,8 +65,8 @@ class EnterPasswordViewModel(
 
                 val userInfo = enterCodeUseCase.checkConfirmed(
                     userId = userId,
-                    lat = MainPrefs.lat,
-                    lon = MainPrefs.lon
+                    lat = MainPrefs.lat.toDouble(),
+                    lon = MainPrefs.lon.toDouble()
                 )
 
                 // -1 is stored when the server gives no limit.

@@ -95,7 +95,7 @@ class CoinPackageAdapter(listener: OnItemClickListener) : RecyclerView.Adapter<C
             // the look of the package they showed before.
             if (selectIdPackage != item.id) {
                 binding.imageCoin.setImageResource(R.drawable.ic_pay_busycoin_unselected)
-                binding.layout_2.setBackgroundResource(R.drawable.bg_card_package_coin_unselected)
+                binding.layout.setBackgroundResource(R.drawable.bg_card_package_coin_unselected)
                 binding.space.visibility = View.VISIBLE
                 binding.price1.setTextColor(ContextCompat.getColor(context, R.color.coin_package_card_text_unselected_line_1))
                 binding.price2.setTextColor(ContextCompat.getColor(context, R.color.coin_package_card_text_unselected_line_2))
@@ -104,7 +104,7 @@ class CoinPackageAdapter(listener: OnItemClickListener) : RecyclerView.Adapter<C
             }
             else {
                 binding.imageCoin.setImageResource(R.drawable.ic_pay_busycoin_selected)
-                binding.layout_2.setBackgroundResource(R.drawable.bg_card_package_coin_selected)
+                binding.layout.setBackgroundResource(R.drawable.bg_card_package_coin_selected)
                 binding.space.visibility = View.GONE
                 binding.price1.setTextColor(ContextCompat.getColor(context, R.color.coin_package_card_text_selected_line_1))
                 binding.price2.setTextColor(ContextCompat.getColor(context, R.color.coin_package_card_text_selected_line_2))

@@ -90,7 +90,7 @@ class CardsAdapterForPayDebt(var listener: OnItemClickListener) :
     }
 
     interface OnItemClickListener {
-
+        fun onItemClick(item: CardsEntity)
     }
 
     /**

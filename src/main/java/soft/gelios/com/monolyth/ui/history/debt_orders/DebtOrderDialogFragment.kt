@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.test.data.repositories.entity.unpaid_orders.UnpaidOrderEntity
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.databinding.DialogDebtOrderBinding
+import soft.gelios.com.eazzy.databinding.DialogDebtOrderBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
 
 class DebtOrderDialogFragment : DialogFragment() {
@@ -49,7 +49,7 @@ class DebtOrderDialogFragment : DialogFragment() {
         binding.body.text = getString(R.string.debt_body_text, totalDebt)
         // A non-null currency code from the order is saved through MainPrefs.
         unpaidOrderEntity.currency_code?.let {
-            MainPrefs.setCurrencyPrefs(it)
+            MainPrefs.currencyPrefs = it
         }
 
         binding.cancelButton.setOnClickListener {

@@ -22,7 +22,7 @@ import com.test.data.repositories.entity.unpaid_orders.UnpaidOrderEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.databinding.ActivityDebtOrderBinding
+import soft.gelios.com.eazzy.databinding.ActivityDebtOrderBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 
@@ -57,7 +57,7 @@ class DebtOrderFragment :
         try {
             // Any exception here, including a result with no data, is caught and no snackbar is
             // shown.
-            if (result.data!!.getBooleanExtra("IS_TRUE", false)) {
+            if (result.data!!.getBooleanExtra("soft.gelios.com.scooter.ui.card.add_card.IS_TRUE", false)) {
                 viewModel.getCardsWithLocation()
                 Snackbar.make(binding.addCardLayout, getString(R.string.card_added), Snackbar.LENGTH_LONG).show()
             } else {

@@ -32,7 +32,7 @@ class DebtOrderViewModel @Inject constructor(private val cardsUseCase: CardsUseC
                     if (MainPrefs.lat != 0F) {
                         // A latitude of exactly 0F counts as unset; the stored longitude is not
                         // checked.
-                        LocationEntity("", "", MainPrefs.lat, MainPrefs.lon)
+                        LocationEntity("", "", MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
                     } else {
                         cardsUseCase.getLocationFromNetwork()
                     }

@@ -21,6 +21,7 @@ import coil.load
 import com.cyvivio.osm_custom_map.base_extensions.initialize
 import com.google.gson.Gson
 import com.test.data.repositories.entity.OrderFinal
+import com.test.data.repositories.entity.unpaid_orders.UnpaidOrderEntity
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -85,8 +86,8 @@ class DetailHistoryFragment :
 
         binding.mapView.initialize(
             mapType = MainPrefs.mapType.toMapTypeByTypeString(),
-            showMyLocation = requireContext().checkLocationPermissions(),
-            drawableMyLocationId = R.drawable.my_location
+            isMyLocationEnabled = requireContext().checkLocationPermissions(),
+            myLocationIconRes = R.drawable.my_location
         )
     }
 
@@ -355,3 +356,28 @@ class DetailHistoryFragment :
         }
     }
 }
+
+/**
+ * Arguments are positional, so their order must follow the UnpaidOrderEntity constructor. Currency
+ * is read from MainPrefs at call time.
+ */
+internal fun OrderFinal.convertToUnpaidOrderEntity() = UnpaidOrderEntity(
+    id.toLong(),
+    end_user_id,
+    end_user_login,
+    unit_id.toLong(),
+    unit_name,
+    unit_model_name,
+    end_user_price_plan_id,
+    end_user_price_plan_name,
+    demand_coefficient,
+    status,
+    start_time.toLong(),
+    finish_time.toLong(),
+    mileage,
+    total_price,
+    charge_at_start,
+    charge_at_finish,
+    debt,
+    MainPrefs.currencyPrefs
+)

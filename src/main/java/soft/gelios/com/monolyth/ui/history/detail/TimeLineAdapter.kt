@@ -107,19 +107,19 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                     textPrice.clear()
                     if (item.total_price_by_start_commission > 0) {
                         textPrice
-                            .append("${item.total_price_by_start_commission} ${MainPrefs.getCurrencyPrefs()}")
+                            .append("${item.total_price_by_start_commission} ${MainPrefs.currencyPrefs}")
                             .append(System.getProperty("line.separator"))
                     }
                     if (item.total_price_by_insurance > 0) {
                         textPrice
-                            .append("${item.total_price_by_insurance} ${MainPrefs.getCurrencyPrefs()}")
+                            .append("${item.total_price_by_insurance} ${MainPrefs.currencyPrefs}")
                             .append(System.getProperty("line.separator"))
 
                     }
                     textPrice
-                        .append("${item.total_price_by_time} ${MainPrefs.getCurrencyPrefs()}")
+                        .append("${item.total_price_by_time} ${MainPrefs.currencyPrefs}")
                         .append(System.getProperty("line.separator"))
-                        .append("${item.total_price_by_mileage} ${MainPrefs.getCurrencyPrefs()}")
+                        .append("${item.total_price_by_mileage} ${MainPrefs.currencyPrefs}")
 
 
                     binding.price.text = textPrice.toString()
@@ -128,23 +128,23 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                 }
                 "insurance" -> {
                     binding.timeAndMileageTrip.text = context.getString(R.string.insurance)
-                    binding.price.text = "${item.total_price_by_insurance} ${MainPrefs.getCurrencyPrefs()}"
+                    binding.price.text = "${item.total_price_by_insurance} ${MainPrefs.currencyPrefs}"
                     Glide.with(context).load(R.drawable.ic_insurance).into(binding.status)
                 }
                 "paused" -> {
                     val duration = (item.finish_time.toLong() - item.start_time)
                     binding.timeAndMileageTrip.text = getTimeWithoutTimeZone(duration, "HH:mm:ss")
-                    binding.price.text = "${item.total_price_by_time} ${MainPrefs.getCurrencyPrefs()}"
+                    binding.price.text = "${item.total_price_by_time} ${MainPrefs.currencyPrefs}"
                     Glide.with(context).load(R.drawable.ic_pause_detail_order).into(binding.status)
                 }
                 "booked" -> {
                     val duration = (item.finish_time.toLong() - item.start_time)
                     binding.timeAndMileageTrip.text = getTimeWithoutTimeZone(duration, "HH:mm:ss")
-                    binding.price.text = "${item.total_price_by_time} ${MainPrefs.getCurrencyPrefs()}"
+                    binding.price.text = "${item.total_price_by_time} ${MainPrefs.currencyPrefs}"
                     Glide.with(context).load(R.drawable.ic_booking).into(binding.status)
                 }
                 "holding" -> {
-                    binding.layout_2.visibility = View.GONE
+                    binding.layout.visibility = View.GONE
                 }
             }
 

@@ -40,8 +40,8 @@ class BookingDependenciesImpl @Inject constructor(
     private val _bookingDepsStateFlow = MutableStateFlow(
         BookingDepsState(
             userInfo = mainStore.stateFlow.value.userInfo,
-            isExpandedMainBlock = mainStore.stateFlow.value.isOrderInfoExpanded,
-            activeOrderId = mainStore.stateFlow.value.forceBookingOrder?.order?.id
+            isShowPaymentInfo = mainStore.stateFlow.value.isOrderInfoExpanded,
+            forceBookingOrderId = mainStore.stateFlow.value.forceBookingOrder?.order?.id
         )
     )
     override fun getBookingDepsStateFlow(): StateFlow<BookingDepsState> {
@@ -58,8 +58,8 @@ class BookingDependenciesImpl @Inject constructor(
                     // copy keeps any other BookingDepsState fields as they are.
                     it.copy(
                         userInfo = state.userInfo,
-                        isExpandedMainBlock = state.isOrderInfoExpanded,
-                        activeOrderId = state.forceBookingOrder?.order?.id
+                        isShowPaymentInfo = state.isOrderInfoExpanded,
+                        forceBookingOrderId = state.forceBookingOrder?.order?.id
                     )
                 }
             }

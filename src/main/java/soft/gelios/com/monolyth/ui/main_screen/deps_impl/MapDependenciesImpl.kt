@@ -44,12 +44,12 @@ class MapDependenciesImpl @Inject constructor(
         MapDepsState(
             focusedUnitId = -1L,
             chosenUnit = null,
-            showAllUnitsOnMap = true,
+            isShowAllUnits = true,
             activeOrders = emptyList(),
-            canBookMore = false,
+            isShowBookMoreButton = false,
             modelsFilter = emptyList(),
             chargeFilter = MainPrefs.filterCharge,
-            showProgress = false
+            isIgnoreUnitClicks = false
         )
     )
     override fun getMapDepsState(): StateFlow<MapDepsState> {
@@ -76,6 +76,8 @@ class MapDependenciesImpl @Inject constructor(
                     is MainScreenAction.ShowUserLocation -> _mapDepsActionSharedFlow.emit(
                         MapDepsAction.ShowUserLocation
                     )
+
+                    else -> {}
                 }
             }
             .launchIn(depsCoroutineScope)
@@ -115,12 +117,12 @@ class MapDependenciesImpl @Inject constructor(
                     it.copy(
                         focusedUnitId = idCalculated,
                         chosenUnit = state.chosenUnit,
-                        showAllUnitsOnMap = state.isShowAllUnitsOnMap,
+                        isShowAllUnits = state.isShowAllUnitsOnMap,
                         activeOrders = state.activeOrders,
-                        canBookMore = canBookMore,
+                        isShowBookMoreButton = canBookMore,
                         modelsFilter = state.modelsFilter,
                         chargeFilter = state.chargeFilter,
-                        showProgress = state.isShowProgress
+                        isIgnoreUnitClicks = state.isShowProgress
                     )
                 }
             }

@@ -39,7 +39,7 @@ class RentDependenciesImpl @Inject constructor(
         MutableStateFlow(
             RentDepsState(
                 userInfo = mainStore.stateFlow.value.userInfo,
-                isOrderInfoExpanded = mainStore.stateFlow.value.isOrderInfoExpanded
+                isPaymentInfoVisible = mainStore.stateFlow.value.isOrderInfoExpanded
             )
         )
 
@@ -55,7 +55,7 @@ class RentDependenciesImpl @Inject constructor(
                     // another writer races.
                     it.copy(
                         userInfo = state.userInfo,
-                        isOrderInfoExpanded = state.isOrderInfoExpanded
+                        isPaymentInfoVisible = state.isOrderInfoExpanded
                     )
                 }
             }.launchIn(depsCoroutineScope)

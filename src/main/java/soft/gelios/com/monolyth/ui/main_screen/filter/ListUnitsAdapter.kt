@@ -88,7 +88,7 @@ class ListUnitsAdapter(listener: OnItemClickListener) : RecyclerView.Adapter<Lis
 
             // The click listener is replaced on each bind, so a recycled row reports the item it
             // now shows.
-            binding.layout_2.setOnClickListener {
+            binding.layout.setOnClickListener {
                 listener.onItemClick(item)
             }
 

@@ -1,14 +1,14 @@
 package soft.gelios.com.monolyth.ui.main_screen.map
 
 /**
- * Immutable set of map layer toggles; change a flag through copy().
+ * Map layer toggles; GeoFilters() shows every layer on the default map type.
  */
 data class GeoFilters(
-    val mapTypeFilter: String,
-    val isShowGeoPoints: Boolean,
-    val isShowAllGeoZones: Boolean,
-    val isShowParkingZones: Boolean,
-    val isShowNoParkingZones: Boolean,
-    val isShowSpeedLimitZones: Boolean,
-    val isShowStopRideZones: Boolean
+    var mapTypeFilter: String = MapTileType.GOOGLE_STANDART.typeString,
+    var isShowGeoPoints: Boolean = true,
+    var isShowAllGeoZones: Boolean = true,
+    var isShowParkingZones: Boolean = true,
+    var isShowNoParkingZones: Boolean = true,
+    var isShowSpeedLimitZones: Boolean = true,
+    var isShowStopRideZones: Boolean = true
 )

@@ -185,7 +185,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection must come before anything reads viewModel or mapDeps, because the viewModels
         // factory uses the injected factories on first access.
-        App.getMainSubcomponent()?.inject(this)
+        App.mainSubcomponent?.inject(this)
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initClickers()
@@ -237,7 +237,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     private fun initViews() {
         with(binding) {
             mapView.initialize(
-                toMapTypeByTypeString(MainPrefs.getMapType()),
+                toMapTypeByTypeString(MainPrefs.mapType),
                 checkLocationPermissions(requireContext()),
                 R.drawable.my_location
             )
@@ -264,7 +264,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             }
 
             imageId?.let { Glide.with(requireContext()).load(it).into(start) }
-            val mapType = toMapTypeByTypeString(MainPrefs.getMapType())
+            val mapType = toMapTypeByTypeString(MainPrefs.mapType)
             yandexLogo.visibility =
                 if (mapType == MapTileType.YANDEX.mapType) View.VISIBLE else View.GONE
         }
@@ -276,8 +276,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
                 // Builds a Location from the last coordinates saved in MainPrefs, not from a live
                 // fix. The 500 m accuracy is fixed.
                 val location = Location(LocationManager.GPS_PROVIDER)
-                location.latitude = MainPrefs.getLat().toDouble()
-                location.longitude = MainPrefs.getLon().toDouble()
+                location.latitude = MainPrefs.lat.toDouble()
+                location.longitude = MainPrefs.lon.toDouble()
                 location.accuracy = 500f
                 viewModel.sendUiEvent(MapUiEvent.ListFilterButtonClicked(location))
             }
@@ -345,7 +345,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             // the stored count. For example, a charge filter of 0 with 4 of 6 models selected
             // shows it.
             val isFilterIndicatorVisible = state.chargeFilter > 0
-                    || state.modelsFilter.size < MainPrefs.getFilterNoShowModelCount()
+                    || state.modelsFilter.size < MainPrefs.filterNoShowModelCount
             indicatorFilterImage.visibility =
                 if (isFilterIndicatorVisible) View.VISIBLE else View.GONE
 
@@ -370,7 +370,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             } else {
                 removeTouristPoints()
             }
-            buttonSupport.visibility = if (SyneVikPrefs.isShow) View.VISIBLE else View.GONE
+            buttonSupport.visibility = if (SyneVikPrefs.show) View.VISIBLE else View.GONE
         }
     }
 
@@ -494,10 +494,10 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             .onStart { isLocationUpdatingFinished = false }
             .onCompletion { isLocationUpdatingFinished = true }
             .onEach { location ->
-                MainPrefs.setLat(location.latitude.toFloat())
+                MainPrefs.lat = location.latitude.toFloat()
                 // Coordinates are stored as Float, so precision beyond float range is lost. The
                 // list button reads these values.
-                MainPrefs.setLon(location.longitude.toFloat())
+                MainPrefs.lon = location.longitude.toFloat()
             }
             .catch { throwable ->
                 FirebaseCrashlytics.getInstance().recordException(throwable)
@@ -643,8 +643,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     private fun showUserLocation(location: Location) {
         val lat = location.latitude.toFloat()
         val lon = location.longitude.toFloat()
-        MainPrefs.setLat(lat)
-        MainPrefs.setLon(lon)
+        MainPrefs.lat = lat
+        MainPrefs.lon = lon
         // RequestGeofence is sent only after the new coordinates are saved.
         viewModel.sendUiEvent(MapUiEvent.RequestGeofence)
         // Zoom 16 with a 600 ms animation, posted to the UI thread. Any failure to animate is

@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.ViewfinderView
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.databinding.ActivityCustomScannerBinding
+import soft.gelios.com.eazzy.databinding.ActivityCustomScannerBinding
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 
 /**
@@ -151,7 +151,7 @@ class CustomScannerFragment : BaseFragment<ActivityCustomScannerBinding, CustomS
     private fun hideKeyboard() {
         val inputMethodManager =
             ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)
-        inputMethodManager?.hideSoftInputFromWindow(binding.layout.windowToken, 0)
+        inputMethodManager?.hideSoftInputFromWindow(binding.layout2.windowToken, 0)
     }
 
 

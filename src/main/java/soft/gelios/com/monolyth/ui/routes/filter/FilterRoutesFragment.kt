@@ -95,7 +95,7 @@ class FilterRoutesFragment : Fragment() {
             // otherwise the route's first translation.
             val touristRouteAvailableLanguagesItem = it.touristRouteAvailableLanguages
                 ?.firstOrNull { firstElement ->
-                    firstElement?.language == MainPrefs.getCountryIso().lowercase(Locale.getDefault())
+                    firstElement?.language == MainPrefs.countryIso.lowercase(Locale.getDefault())
                 }
                 ?: it.touristRouteAvailableLanguages?.firstOrNull()
 

@@ -1,7 +1,9 @@
 package soft.gelios.com.monolyth.ui.routes.full_info
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -23,11 +25,11 @@ class FullInfoRouteFragment :
 
     override val viewModel: FullInfoRouteViewModel by viewModels { viewModelFactory }
 
-    override fun getViewBindingInflater() = ActivityFullInfoRouteBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityFullInfoRouteBinding = ActivityFullInfoRouteBinding::inflate
     private val drawableList = mutableListOf<String>()
     private var modelRoute: ResponseTouristRoutes? = null
     private var route: TouristRouteAvailableLanguagesItem? = null
-    private var routeTariffId: Long = 0
+    var routeTariffId: Long = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,6 +41,7 @@ class FullInfoRouteViewModel @Inject constructor(private val touristRoutesUseCas
                 successCreateRequestTouristRoutes.postValue(true)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
+                    successCreateRequestTouristRoutes.value = false
                 }
             }
         }

@@ -58,7 +58,7 @@ fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRou
             mapView.invalidate()
 
             // Plain mean of coordinates: (50, 30) and (52, 32) give (51, 31).
-            var center = computeCentroid(geoPoints)
+            var center = geoPoints.computeCentroid()
             mapView.controller.animateTo(center, 13.0, 200L)
 
         }
@@ -70,10 +70,10 @@ fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRou
 /**
  * Requires a non-empty list. With zero points both sums divide by zero and give NaN.
  */
-fun computeCentroid(points: List<GeoPoint>): GeoPoint {
-    val latSum = points.sumOf { it.latitude }
-    val lonSum = points.sumOf { it.longitude }
-    return GeoPoint(latSum / points.size, lonSum / points.size)
+fun List<GeoPoint>.computeCentroid(): GeoPoint {
+    val latSum = sumOf { it.latitude }
+    val lonSum = sumOf { it.longitude }
+    return GeoPoint(latSum / size, lonSum / size)
 }
 /**
  * A null or false value for cheked gives the normal icon. An unknown or null type falls back to

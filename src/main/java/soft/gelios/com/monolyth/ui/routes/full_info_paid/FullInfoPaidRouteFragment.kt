@@ -72,7 +72,7 @@ class FullInfoPaidRouteFragment :
         )
 
         if (trackId != -1L)
-            viewModel.getPaidRoutes(trackId = trackId)
+            viewModel.getPaidRoutes(idRoute = trackId)
 
         // initAll can run twice: once for the route from the args, and again on every paidRoute
         // emission. The field is updated first, so the callbacks that read it see the latest
@@ -266,7 +266,7 @@ class FullInfoPaidRouteFragment :
         // The initial state comes from the persisted set of route ids, stored as strings.
         viewModel.isEnableAudioGuide.postValue(MainPrefs.activeRoutes.contains(modelRoute.id.toString()))
 
-        viewModel.setCurrentStatus(isActivated = modelRoute.isActivated ?: false)
+        viewModel.setCurrentStatus(isEnabled = modelRoute.isActivated ?: false)
         viewModel.routeIsActive.observe(viewLifecycleOwner) { isActive ->
             MainPrefs.routeIsActive = if (isActive) modelRoute.id!! else 0L
             binding.buttonStart.isSelected = isActive

@@ -43,7 +43,7 @@ class FullInfoPaidRouteViewModel @Inject constructor(
                 val token = tokenUseCase.getAccessToken()
                 // A blank token leaves the stored one unchanged.
                 if (token.isNotBlank()) {
-                    MainPrefs.setToken(token)
+                    MainPrefs.token = token
                 }
             } catch (e: Exception) {
                 // errors are ignored

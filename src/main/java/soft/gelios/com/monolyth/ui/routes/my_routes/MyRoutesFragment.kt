@@ -15,7 +15,7 @@ class MyRoutesFragment : BaseFragment<ActivityMyRoutesBinding, MyRoutesViewModel
 
     private val drawableList = mutableListOf<String>()
 
-    override val viewModel: MyRoutesViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: MyRoutesViewModel by viewModels { viewModelFactory }
 
     override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityMyRoutesBinding
         get() = ActivityMyRoutesBinding::inflate

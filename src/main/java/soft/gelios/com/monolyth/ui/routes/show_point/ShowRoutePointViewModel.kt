@@ -79,7 +79,7 @@ class ShowRoutePointViewModel @Inject constructor(
                 val token = tokenUseCase.getAccessToken()
                 // A blank token is never stored. On failure, the saved token is left unchanged.
                 if (token.isNotBlank())
-                    MainPrefs.setToken(token)
+                    MainPrefs.token = token
             } catch(e: Exception) {
             }
         }

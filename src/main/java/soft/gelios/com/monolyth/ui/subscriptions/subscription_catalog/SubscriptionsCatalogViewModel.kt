@@ -69,7 +69,7 @@ class SubscriptionsCatalogViewModel @Inject constructor(
     internal fun getFilteredSubscription(filter: SubscriptionFilter) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                _subsScreenStateFlow.update { it.copy(isShowProgress = true) }
+                _subsScreenStateFlow.update { it.copy(isShowProgress = true, filter = filter) }
 
                 val subscriptions = subscriptionsUseCase.getAvailableSubscriptions(
                     filter.region,

@@ -31,8 +31,8 @@ class SubscriptionsFilterViewModel @Inject constructor(
                     // check them against the fresh params. A null filter clears all four choices.
                     _subFilterScreenStateFlow.update { state ->
                         state.copy(
-                            isFirstLaunch = true,
-                            combinedLoading = true,
+                            isShowProgress = true,
+                            isHideContent = true,
                             chosenRegionKey = action.filter?.region,
                             chosenUnitTypeKey = action.filter?.unitType,
                             chosenSubscriptionTypeKey = action.filter?.subscriptionType,
@@ -79,9 +79,9 @@ class SubscriptionsFilterViewModel @Inject constructor(
                     // again and the params are fetched anew.
                     _subFilterScreenStateFlow.update { state ->
                         state.copy(
-                            isFirstLaunch = true,
-                            combinedLoading = true,
-                            noNetworkError = false
+                            isShowProgress = true,
+                            isHideContent = true,
+                            isShowNoNetworkDialog = false
                         )
                     }
                     getFilterParams()
@@ -89,7 +89,7 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 is SubFilterScreenAction.CloseSomethingWrongDialog -> {
                     _subFilterScreenStateFlow.update { state ->
                         state.copy(
-                            noNetworkError = false
+                            isShowSomeErrorDialog = false
                         )
                     }
                 }
@@ -107,13 +107,13 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 // falls back to the first offered key; the other three fall back to null.
                 _subFilterScreenStateFlow.update { state ->
                     state.copy(
-                        isFirstLaunch = false,
-                        combinedLoading = false,
+                        isShowProgress = false,
+                        isHideContent = false,
                         filterParams = filterParams,
                         regions = filterParams.regions.values.toList(),
                         unitTypes = filterParams.unitTypes.values.toList(),
                         subscriptionTypes = filterParams.subscriptionTypes.values.toList(),
-                        periods = filterParams.periodDays.values.map { it.toInt() },
+                        periodsDays = filterParams.periodDays.values.map { it.toInt() },
                         chosenRegionKey = checkChosenParam(filterParams.regions.keys, state.chosenRegionKey) ?: filterParams.regions.keys.firstOrNull(),
                         chosenUnitTypeKey = checkChosenParam(filterParams.unitTypes.keys, state.chosenUnitTypeKey),
                         chosenSubscriptionTypeKey = checkChosenParam(filterParams.subscriptionTypes.keys, state.chosenSubscriptionTypeKey),
@@ -143,15 +143,15 @@ class SubscriptionsFilterViewModel @Inject constructor(
         if (error is SocketTimeoutException) {
             _subFilterScreenStateFlow.update { state ->
                 state.copy(
-                    isFirstLaunch = false,
-                    noNetworkError = true
+                    isShowProgress = false,
+                    isShowNoNetworkDialog = true
                 )
             }
         } else {
             _subFilterScreenStateFlow.update { state ->
                 state.copy(
-                    isFirstLaunch = false,
-                    somethingWentWrongError = true
+                    isShowProgress = false,
+                    isShowSomeErrorDialog = true
                 )
             }
         }

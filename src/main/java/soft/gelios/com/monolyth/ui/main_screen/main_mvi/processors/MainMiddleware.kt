@@ -58,12 +58,12 @@ import soft.gelios.com.monolyth.utils.ResponseErrorModel
 import timber.log.Timber
 
 class MainMiddleware @Inject constructor(
-    private val userUseCase: UserUseCase,
+    internal val userUseCase: UserUseCase,
     private val unitUseCase: UnitUseCase,
     private val mySubscriptionsUseCase: MySubscriptionsUseCase,
     private val orderUseCase: OrderUseCase,
     private val touristRoutesUseCase: TouristRoutesUseCase,
-    private val authUseCase: AuthUseCase,
+    internal val authUseCase: AuthUseCase,
     private val cardsUseCase: CardsUseCase,
     private val appConfig: AppConfig
 ) : Middleware<MainScreenState, MainScreenUiEvent, MainScreenAction>() {
@@ -81,7 +81,7 @@ class MainMiddleware @Inject constructor(
         val activeRoutes: List<RoutePoints> = listOf()
     )
 
-    private val _middlewareInfoStateFlow = MutableStateFlow(MiddlewareInfoState())
+    internal val _middlewareInfoStateFlow = MutableStateFlow(MiddlewareInfoState())
     val middlewareInfoStateFlow: StateFlow<MiddlewareInfoState>
         get() = _middlewareInfoStateFlow.asStateFlow()
 
@@ -114,7 +114,7 @@ class MainMiddleware @Inject constructor(
             .onEach { dbRoutes ->
                 _middlewareInfoStateFlow.update { it.copy(activeRoutes = dbRoutes) }
             }
-            .catch { mapToAction() }
+            .catch { it.mapToAction() }
             .launchIn(getMiddlewareCoroutineScope())
 
         /**
@@ -130,8 +130,8 @@ class MainMiddleware @Inject constructor(
         }
 
         combine(
-            unitUseCase.subscribeToModelsNeedShowing().catch { mapToAction() },
-            MainPrefs.asLiveData(MainPrefs::filterCharge).asFlow().catch { mapToAction() },
+            unitUseCase.subscribeToModelsNeedShowing().catch { it.mapToAction() },
+            MainPrefs.asLiveData(MainPrefs::filterCharge).asFlow().catch { it.mapToAction() },
             transform = { models, charge ->
                 _middlewareInfoStateFlow.update {
                     it.copy(
@@ -154,9 +154,9 @@ class MainMiddleware @Inject constructor(
 
     private fun updateActiveOrders(forceOrderId: Long?) = flow {
         try {
-            // Newest first by dateStart, so the currency pref follows the most recent order.
-            // Orders without a start date sort last.
-            val activeOrders = orderUseCase.getAllActiveOrders().sortedByDescending { it.order?.dateStart }
+            // Newest first by startTime, so the currency pref follows the most recent order.
+            // Orders without a start time sort last.
+            val activeOrders = orderUseCase.getAllActiveOrders().sortedByDescending { it.order?.startTime }
             activeOrders.firstOrNull()?.preferableTariff?.currencyCode?.let { MainPrefs.currencyPrefs = it }
             val forceBookingOrder = activeOrders.firstOrNull { it.order?.id == forceOrderId }
             _middlewareInfoStateFlow.update {
@@ -187,7 +187,7 @@ class MainMiddleware @Inject constructor(
 
     override fun invoke(state: MainScreenState, event: MainScreenUiEvent): Flow<MainScreenAction>? {
         when (event) {
-            MainScreenUiEvent.BookMoreButtonClicked -> {
+            is MainScreenUiEvent.BookMoreButtonClicked -> {
 
             }
             MainScreenUiEvent.CloseTariffsInfo -> {
@@ -202,7 +202,7 @@ class MainMiddleware @Inject constructor(
             MainScreenUiEvent.ShowQrScanner -> {
 
             }
-            MainScreenUiEvent.ShowTariffInfo -> {
+            is MainScreenUiEvent.ShowTariffInfo -> {
 
             }
             MainScreenUiEvent.CloseUnitInfo -> {
@@ -226,7 +226,7 @@ class MainMiddleware @Inject constructor(
 
                                 emit(MainScreenAction.OpenUnitInfo(newUnit))
                             }
-                                .catch { emit(mapToAction()) }
+                                .catch { emit(it.mapToAction()) }
                                 .flowOn(Dispatchers.IO)
                         }
                     }
@@ -268,7 +268,7 @@ class MainMiddleware @Inject constructor(
             MainScreenUiEvent.ShowUnitsFilter -> {
 
             }
-            MainScreenUiEvent.ShowListUnitsFilter -> {
+            is MainScreenUiEvent.ShowListUnitsFilter -> {
 
             }
             MainScreenUiEvent.ShowSupportScreen -> {
@@ -347,16 +347,16 @@ class MainMiddleware @Inject constructor(
 
     private suspend fun getUserInfo(avatarNeeded: Boolean): PersonalInformation {
         return userUseCase.getUserInfo(
-            latPosition = MainPrefs.lat,
-            lonPosition = MainPrefs.lon,
-            loadAvatar = avatarNeeded
+            lat = MainPrefs.lat.toDouble(),
+            lon = MainPrefs.lon.toDouble(),
+            withAvatar = avatarNeeded
         )
     }
 
     private suspend fun checkAvailableSubscriptions(): Boolean {
         return mySubscriptionsUseCase.checkAvailableSubscriptionsNew(
-            latPosition = MainPrefs.lat,
-            lonPosition = MainPrefs.lon
+            lat = MainPrefs.lat.toDouble(),
+            lon = MainPrefs.lon.toDouble()
         )
     }
 
@@ -393,8 +393,8 @@ class MainMiddleware @Inject constructor(
         )
 
         return ChosenUnit(
-            returnedUnit = infoScooter,
-            returnedTariffs = tariffs
+            infoScooter = infoScooter,
+            tariffs = tariffs
         )
     }
 
@@ -410,8 +410,8 @@ class MainMiddleware @Inject constructor(
 
             // Resets the stored session so the app returns to its signed-out configuration.
             MainPrefs.apply {
-                showMap = appConfig.showMap
-                agreeDocuments = false
+                isShowMap = appConfig.showMap
+                isAgreeDocuments = false
                 userId = -1L
                 token = ""
             }
@@ -436,7 +436,7 @@ class MainMiddleware @Inject constructor(
             emit(MainScreenAction.ChangeProgressVisibility(false))
         }
     }
-        .catch { mapToAction() }
+        .catch { emit(it.mapToAction()) }
         .flowOn(Dispatchers.IO)
 
     private fun updateUserAvatar(image: Bitmap, userInfo: PersonalInformation) {
@@ -449,13 +449,13 @@ class MainMiddleware @Inject constructor(
         emit(MainScreenAction.ChangeProgressVisibility(true))
 
         // When showMap is set, QR booking stops at the auth dialog.
-        if (MainPrefs.showMap) {
+        if (MainPrefs.isShowMap) {
             emit(MainScreenAction.ShowAuthDialog)
             return@flow
         }
 
         val locationEntity =
-            if (MainPrefs.lat != 0.0) LocationEntity("", "", MainPrefs.lat, MainPrefs.lon)
+            if (MainPrefs.lat != 0f) LocationEntity("", "", MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
             else cardsUseCase.getLocationFromNetwork()
 
         bookingScooterWithLocation(
@@ -464,7 +464,7 @@ class MainMiddleware @Inject constructor(
             userLon = locationEntity.lon
         ).collect { emit(it) }
     }
-        .catch { emit(mapToAction()) }
+        .catch { emit(it.mapToAction()) }
         .flowOn(Dispatchers.IO)
 
     private fun bookingScooterWithLocation(
@@ -546,7 +546,7 @@ class MainMiddleware @Inject constructor(
             } else {
                 orderUseCase.booking(
                     unitId = additionalScooterInfo.originId,
-                    multiId = null,
+                    tariffId = null,
                     demandCoefficient = additionalScooterInfo.demandCoefficient
                 )
 
@@ -608,48 +608,48 @@ class MainMiddleware @Inject constructor(
                     combine(
                         combine(
                             combine(
-                                MainPrefs.asLiveData(MainPrefs::filterCharge).asFlow(), /* flow 1 */
-                                getGeoPrefsFlow(GeoPrefs::mapObjectsTypesBalance) /* flow 2 */
-                            ) { chargeFilter, /* flow 1 */
-                                toShowBalance -> /* flow 2 */
+                                MainPrefs.asLiveData(MainPrefs::mapType).asFlow(), /* flow 1 */
+                                getGeoPrefsFlow(GeoPrefs::isAllOnButtonGeoPoints) /* flow 2 */
+                            ) { mapType, /* flow 1 */
+                                toShowGeoPoints -> /* flow 2 */
                                 GeoFilters().apply {
-                                    this.chargeFilter = chargeFilter
-                                    this.toShowBalance = toShowBalance
+                                    this.mapTypeFilter = mapType
+                                    this.isShowGeoPoints = toShowGeoPoints
                                 }
                             },
-                            getGeoPrefsFlow(GeoPrefs::mapObjectsTypesRepairStation) /* flow 3 */
+                            getGeoPrefsFlow(GeoPrefs::isShowAllGeoZones) /* flow 3 */
                         ) { geoFilters, /* flow 2 */
-                            toShowRepairStation -> /* flow 3 */
+                            toShowAllGeoZones -> /* flow 3 */
                             geoFilters.apply {
-                                this.toShowRepairStation = toShowRepairStation
+                                this.isShowAllGeoZones = toShowAllGeoZones
                             }
                         },
-                        getGeoPrefsFlow(GeoPrefs::mapObjectsTypesTurboZone) /* flow 4 */
+                        getGeoPrefsFlow(GeoPrefs::isShowParkingZones) /* flow 4 */
                     ) { geoFilters, /* flow 3 */
-                        toShowTurboZone -> /* flow 4 */
+                        toShowParkingZones -> /* flow 4 */
                         geoFilters.apply {
-                            this.toShowTurboZone = toShowTurboZone
+                            this.isShowParkingZones = toShowParkingZones
                         }
                     },
-                    getGeoPrefsFlow(GeoPrefs::mapObjectsTypesSpecialOffer) /* flow 5 */
+                    getGeoPrefsFlow(GeoPrefs::isShowNoParkingZones) /* flow 5 */
                 ) { geoFilters, /* flow 4 */
-                    toShowSpecialOffer -> /* flow 5 */
+                    toShowNoParkingZones -> /* flow 5 */
                     geoFilters.apply {
-                        this.toShowSpecialOffer = toShowSpecialOffer
+                        this.isShowNoParkingZones = toShowNoParkingZones
                     }
                 },
-                getGeoPrefsFlow(GeoPrefs::mapObjectsTypesYourCoordinates) /* flow 6 */
+                getGeoPrefsFlow(GeoPrefs::isShowSpeedLimitZones) /* flow 6 */
             ) { geoFilters, /* flow 5 */
-                toShowCoordinates -> /* flow 6 */
+                toShowSpeedLimitZones -> /* flow 6 */
                 geoFilters.apply {
-                    this.toShowMyCoordinates = toShowCoordinates
+                    this.isShowSpeedLimitZones = toShowSpeedLimitZones
                 }
             },
-            getGeoPrefsFlow(GeoPrefs::mapObjectsTypesResearch) /* flow 7 */
+            getGeoPrefsFlow(GeoPrefs::isShowStopRideZones) /* flow 7 */
         ) { geoFilters, /* flow 6 */
-            toShowResearch -> /* flow 7 */
+            toShowStopRideZones -> /* flow 7 */
             geoFilters.apply {
-                this.toShowResearch = toShowResearch
+                this.isShowStopRideZones = toShowStopRideZones
             }
         }
             .catch {

@@ -19,12 +19,12 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
         return when (action) {
             is OpenUnitInfo ->
                 state.copy(
-                    globalProgressHudState = false,
+                    isShowProgress = false,
                     currentContent = SingleCurrentContent.UnitInfo(action.chosenUnit),
                     chosenUnit = action.chosenUnit,
                     isHoldUnitFocused = false,
                     focusedUnitId = action.chosenUnit.infoScooter.id,
-                    wasGeoFilterShown = false
+                    isGeoFilterVisible = false
                 )
             is CloseUnitInfo ->
                 state.copy(
@@ -58,7 +58,7 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
             }
             is ChangeProgressVisibility ->
                 state.copy(
-                    globalProgressHudState = action.isNeedToShow
+                    isShowProgress = action.isNeedToShow
                 )
             is UpdateInfoFromMiddleware -> {
 
@@ -154,7 +154,7 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
                 // the middleware still sends it.
                 newToState.copy(
                     userInfo = action.middlewareInfo.userInfo,
-                    subscriptionsAvailable = action.middlewareInfo.isSubscriptionsAvailable,
+                    isSubscriptionsAvailable = action.middlewareInfo.isSubscriptionsAvailable,
                     activeOrders = action.middlewareInfo.activeOrders,
                     forceBookingOrder = forceBookingOrder,
                     modelsFilter = action.middlewareInfo.modelsFilter,
@@ -199,7 +199,7 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
                 // Marks the filter as shown. OpenUnitInfo resets the flag.
                 state.copy(
                     currentContent = SingleCurrentContent.GeoFilter,
-                    wasGeoFilterShown = true
+                    isGeoFilterVisible = true
                 )
             }
             is CloseGeoFilter -> {
@@ -231,7 +231,7 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
                 // The progress HUD stays on and focus is held until a dialog or toast action
                 // clears both.
                 state.copy(
-                    globalProgressHudState = true,
+                    isShowProgress = true,
                     currentContent = SingleCurrentContent.None(false),
                     chosenUnit = null,
                     isHoldUnitFocused = true,
@@ -243,67 +243,74 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
             }
             is SetMultiBottomSheetState -> {
                 state.copy(
-                    bottomSheetState = action.state
+                    multiBottomSheetState = action.state
                 )
             }
             is CloseTariffsInfo -> {
                 state.copy(
-                    infoTariffData = null
+                    tariffsToShow = null
                 )
             }
             is ShowAuthDialog, is ShowErrorNetworkDialog, is ShowSomethingWrongDialog, is ShowEnterBirthDateToast -> {
                 // Every dialog or toast that ends a request hides the progress HUD and releases
                 // held focus.
                 state.copy(
-                    globalProgressHudState = false,
+                    isShowProgress = false,
                     isHoldUnitFocused = false
                 )
             }
             is ShowNoHaveCardsDialog, is ShowUnitUnavailableDialog, is ShowRefuseBookingForAgeToast, is ShowTryAgainBookingToast, is ShowNoBalanceDialog -> {
                 state.copy(
-                    globalProgressHudState = false,
+                    isShowProgress = false,
                     isHoldUnitFocused = false
                 )
             }
             is ShowBookingErrorDialog -> {
                 state.copy(
-                    globalProgressHudState = false,
+                    isShowProgress = false,
                     isHoldUnitFocused = false
                 )
             }
             is VpnOffDialogShown -> {
                 state.copy(
-                    showVpnOffDialog = true
+                    isVpnOrWifiDisablingDialogShown = true
                 )
             }
             is ExpandActiveOrdersInfo -> {
                 state.copy(
-                    isActiveOrdersInfoExpanded = true
+                    isOrderInfoExpanded = true
                 )
             }
             is CollapseActiveOrdersInfo -> {
                 state.copy(
-                    isActiveOrdersInfoExpanded = false
+                    isOrderInfoExpanded = false
                 )
             }
             is ShowLogoutDeniedDialog -> {
                 state.copy(
-                    globalProgressHudState = false
+                    isShowProgress = false
                 )
             }
             is OpenActiveOrderInfo,
             is ChangeMapType,
+            is ShowQrScanner, is ShowUnitsFilter, is ShowListUnitsFilter, is ShowSupportScreen,
             -> {
                 state
             }
             is ShowTariffInfo -> {
                 state.copy(
-                    infoTariffData = action.tariffsToShow,
-                    bottomSheetState = 3
+                    tariffsToShow = action.tariffsToShow,
+                    multiBottomSheetState = 3
                 )
             }
             is ShowNextTariff, is ShowPreviousTariff -> {
-                state
+                // Pages through the shown tariffs, stopping at the first and the last.
+                state.copy(
+                    tariffsToShow = state.tariffsToShow?.let {
+                        val step = if (action is ShowNextTariff) 1 else -1
+                        it.copy(position = (it.position + step).coerceAtMost(it.tariffs.lastIndex).coerceAtLeast(0))
+                    }
+                )
             }
         }.also {
             Timber.tag("FocusedUnit").e("Main:  id: ${it.focusedUnitId} Action: ${action::class}")

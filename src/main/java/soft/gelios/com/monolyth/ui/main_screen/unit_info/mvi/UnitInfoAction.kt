@@ -16,7 +16,7 @@ sealed interface UnitInfoAction {
     class UpdateInfoFromDeps(val depsState: UnitInfoDepsState) : UnitInfoAction
     class UpdateUnitData(val unitData: ChosenUnit) : UnitInfoAction
     /**
-     * isForceBooking is forwarded unchanged to openBookingFragment as isForeBooking.
+     * isForceBooking is forwarded unchanged to openBookingFragment.
      */
     class OpenBookingFragment(val order: Order, val isForceBooking: Boolean) : UnitInfoAction
     object GlobalUpdateUserInfo : UnitInfoAction

@@ -15,8 +15,8 @@ data class UnitInfoState(
 ) {
     companion object {
         /**
-         * isTariffInsuranceShow is true when there are no tariffs or the first one has a blank
-         * insurance description. It checks the first tariff even when auto-select is off.
+         * insurance is true when the first tariff has a non-blank insurance description. It checks
+         * the first tariff even when auto-select is off.
          */
         fun getInitialState(
             infoScooter: InfoScooter,
@@ -35,8 +35,8 @@ data class UnitInfoState(
                     }
                     else -> Tariff()
                 },
-                mobilityID = infoScooter.id,
-                isTariffInsuranceShow = tariffs.firstOrNull()?.description_insurance.isNullOrBlank(),
+                unitId = infoScooter.id,
+                insurance = !tariffs.firstOrNull()?.description_insurance.isNullOrBlank(),
             ),
             userInfo = userInfo,
         )

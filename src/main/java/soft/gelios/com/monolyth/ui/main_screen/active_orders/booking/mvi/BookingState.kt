@@ -50,7 +50,7 @@ data class BookingState(
                 rentParams = StartRent(
                     tariff = tariff,
                     unitId = order.unitId,
-                    isHaveInsurance = !tariff.description_insurance.isNullOrBlank()
+                    insurance = !tariff.description_insurance.isNullOrBlank()
                 ),
                 userInfo = userInfo,
                 isHaveHorn = false,

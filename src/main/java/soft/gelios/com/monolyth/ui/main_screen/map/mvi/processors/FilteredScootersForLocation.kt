@@ -16,6 +16,6 @@ internal suspend fun MapMiddleware.filteredScootersForLocation(state: MapState, 
             newLocation.getLongitude(),
             newLocation.getAccuracy()
         ).map { scooter -> scooter.mapToMapScooter() }
-        getFilteredUnits(list, state.modelsFilter, state.chargeFilter).toMutableList()
+        list.getFilteredUnits(state.modelsFilter, state.chargeFilter).toMutableList()
     }
 }

@@ -18,7 +18,7 @@ suspend fun MapMiddleware.updateMiddlewareStateWithNewDepsState(depsState: MapDe
     val units = if (depsState.isShowAllUnits.not()) {
         depsState.activeOrders.mapNotNull { it.unit?.mapToMapScooter() }.toMutableList()
     } else {
-        val fullResUnits = networkResultOrNull { unitUseCase.getUnits(state.userLocation, state) }
+        val fullResUnits = networkResultOrNull { _middlewareStateFlow.value.lastLocationForUnits.let { unitUseCase.updateScooters(it.latitude, it.longitude, it.accuracy) }.map { it.mapToMapScooter() } }
         // A failed fetch yields null; the stored units are then refiltered rather than the map
         // emptied.
         val currentUnits = fullResUnits ?: _middlewareStateFlow.value.unitsInVisibleArea

@@ -33,7 +33,7 @@ class MapReducer @Inject constructor(
                     focusedUnitId = action.mapDepsState.focusedUnitId,
                     isShowAllUnits = action.mapDepsState.isShowAllUnits,
                     isShowBookMoreButton = action.mapDepsState.isShowBookMoreButton,
-                    isIgnoreMarkersClicks = action.mapDepsState.isIgnoreUnitClicks,
+                    isIgnoreUnitClicks = action.mapDepsState.isIgnoreUnitClicks,
                     modelsFilter = action.mapDepsState.modelsFilter,
                     chargeFilter = action.mapDepsState.chargeFilter
                 )
@@ -42,7 +42,7 @@ class MapReducer @Inject constructor(
                 // Units, routes, zones and points are set only here, from the middleware; deps
                 // updates leave them as they were.
                 state.copy(
-                    unitsInVisibleArea = action.middlewareData.unitsInVisibleArea,
+                    visibleUnits = action.middlewareData.unitsInVisibleArea,
                     isShowAllUnits = action.middlewareData.isShowAllUnits,
                     activeRoutes = action.middlewareData.activeRoutes,
                     isRoutesFocusedOnce = if (action.middlewareData.activeRoutes.isEmpty()) false else state.isRoutesFocusedOnce, // reset routes focus when there are no active routes
@@ -51,9 +51,10 @@ class MapReducer @Inject constructor(
                     allGeoZones = action.middlewareData.allGeoZones,
                     allGeoPoints = action.middlewareData.allGeoPoints,
                     focusedUnitId = action.middlewareData.focusedUnitId,
-                    isNewHelpdeskTicketMessagePresents = action.middlewareData.isNewSyneVikMessagePresents
+                    isNewSyneVikMessagePresents = action.middlewareData.isNewSyneVikMessagePresents
                 )
             }
+            is MapAction.ChangeGeoFilters, is MapAction.ShowUserLocation -> state
         }
 
         // Logs every transition with the resulting focused id, including actions that leave it

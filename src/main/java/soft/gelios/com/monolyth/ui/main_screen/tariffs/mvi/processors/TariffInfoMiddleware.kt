@@ -32,7 +32,7 @@ class TariffInfoMiddleware @Inject constructor(
                 }
             }
             is TariffInfoUiEvent.SelectTariff -> {
-                flow {
+                flow<TariffInfoUiEvent> {
                     // A null tariff id throws here, so it goes through catch and shows the error
                     // dialog.
                     unitUseCase.saveSelectedTariff(

@@ -1,5 +1,7 @@
 package soft.gelios.com.monolyth.ui.main_screen.unit_info.mvi.processors
 
+import android.content.Intent
+import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.test.data.repositories.entity.Tariff
 import com.test.domain.use_cases.OrderUseCase
@@ -68,6 +70,7 @@ class UnitInfoMiddleware @Inject constructor(
                     val lat = latitude.toFloat()
                     val longit = longitude.toFloat()
                     val address = getParkingAddress()
+                    emit(UnitInfoAction.OpenNavAppToCreateRoute(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$longit?q=$lat,$longit(${Uri.encode(address)})"))))
                 }
             }
         }

@@ -48,7 +48,7 @@ class UnitInfoStore @AssistedInject constructor(
                     is UnitInfoAction.OpenBookingFragment -> {
                         unitInfoDeps.openBookingFragment(
                             order = action.order,
-                            isForeBooking = action.isForceBooking
+                            isForceBooking = action.isForceBooking
                         )
                     }
 
@@ -73,7 +73,7 @@ class UnitInfoStore @AssistedInject constructor(
             is UnitInfoUiEvent.ShowTariffInfo -> {
                 unitInfoDeps.showTariffInfo(
                     tariffs = _stateFlow.value.tariffs,
-                    rentParams = _stateFlow.value.rentParams,
+                    rentInfo = _stateFlow.value.rentParams,
                     position = event.tariffPosition
                 )
             }

@@ -94,7 +94,7 @@ class BookingMiddleware @Inject constructor(
     fun subscribeToOrderFromRabbit(state: BookingState): Flow<BookingAction> =
         orderUseCase.subscribeToOrderFromRabbit(state.order.id ?: -1L).map<Order, BookingAction> { orderInfo ->
             if (orderInfo.charge == null || orderInfo.charge == 0) {
-                FirebaseCrashlytics.getInstance().recordException(Throwable(orderInfo.orderStringForRecord))
+                FirebaseCrashlytics.getInstance().recordException(Throwable(orderInfo.getOrderStringForRecord()))
             }
             BookingAction.UpdateOrderInfo(orderInfo)
         }.onStart { }
@@ -192,7 +192,7 @@ class BookingMiddleware @Inject constructor(
                     orderId = bookedOrderId,
                     unitId = state.rentParams.unitId,
                     tariffId = state.rentParams.tariff.id ?: -1L,
-                    haveInsurance = state.rentParams.insurance
+                    isUseInsurance = state.rentParams.insurance
                 )
                 unitUseCase.deleteSelectedTariff(state.rentParams.unitId)
             }

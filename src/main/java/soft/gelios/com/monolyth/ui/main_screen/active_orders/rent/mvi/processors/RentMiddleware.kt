@@ -112,7 +112,7 @@ class RentMiddleware @Inject constructor(
      * Locks the buttons for 5 seconds after each command. Every call launches its own coroutine.
      */
     private fun startButtonsLockTimer() {
-        middlewareCoroutineScope.launch {
+        getMiddlewareCoroutineScope().launch {
             _buttonsLockStateFlow.update { true }
             delay(5000)
             _buttonsLockStateFlow.update { false }
@@ -178,7 +178,7 @@ class RentMiddleware @Inject constructor(
     private fun switchLight(unitId: Long, isLightOnNow: Boolean): Flow<RentAction> =
         flow {
             emit(RentAction.ChangeProgressVisibility(true))
-            if (commandUseCase.switchLight(unitId = unitId, switch = isLightOnNow)) {
+            if (commandUseCase.switchLight(unitId = unitId, isLightOnNow = isLightOnNow)) {
                 // On success the reported state is the inverse of the one sent, because the
                 // command toggles the light.
                 val newIsLightOnState: Boolean = !isLightOnNow
@@ -201,7 +201,7 @@ class RentMiddleware @Inject constructor(
         // Передаем обновленный стейт в состояние
         val updatedState = RentMiddlewareState(
             order = actualOrder,
-            unitDevices = UnitDevices(hwlock = false, light = state.isLightAvailable)
+            unitDevices = UnitDevices(haveHorn = false, haveFlashLight = state.isLightAvailable)
         )
         // The refreshed order is pushed before pausing or resuming. If the fetch fails, the order
         // already in the state is used.

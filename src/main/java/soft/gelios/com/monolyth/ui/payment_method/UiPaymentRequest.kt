@@ -1,0 +1,3 @@
+package soft.gelios.com.monolyth.ui.payment_method
+
+sealed interface UiPaymentRequest
