@@ -296,8 +296,12 @@ internal val apiRoutes = listOf(
             .setHeader("Location", "${baseUrl}registration-transaction-result?is_true=$linked&message=${message.replace(" ", "%20")}")
     },
     Route("GET", "registration-transaction-result") { c -> Backend.html("<p>${c.q("message")}</p>") },
-    Route("GET", "end-user-api/v1/balance-package-purchase-payment-form") { Backend.html("<p>Payment declined</p>") },
-    Route("GET", "public-api/v1/purchase-payment-form") { Backend.html("<p>Payment declined</p>") },
+    Route("GET", "end-user-api/v1/balance-package-purchase-payment-form") { c ->
+        paymentForm(c) { buyCoins(it, c.q("balance_package_id")?.toIntOrNull() ?: -1) }
+    },
+    Route("GET", "public-api/v1/purchase-payment-form") { c ->
+        paymentForm(c) { buySubscription(it, c.q("subscription_id")?.toLongOrNull() ?: -1, c.q("period")?.toLongOrNull()) }
+    },
     Route("GET", "docs/{name}") { c -> Backend.html("<h1>${c.args[0].substringBefore('.')}</h1><p>Eazzy sharing document.</p>") },
     Route("GET", "uploads/{name}") { c -> upload(c.args[0]) }
 )
@@ -549,6 +553,14 @@ private fun purchaseJson(p: RoutePurchase) = linkedMapOf(
 )
 
 // ---------------------------------------------------------------- misc
+
+/** The card form of a purchase: declined unless a test set Backend.billingPaid. */
+private fun paymentForm(c: Call, buy: (User) -> Unit): MockResponse {
+    val u = c.q("end_user_id")?.toLongOrNull()?.let { s.users[it] }
+    if (u == null || !s.billingPaid) return Backend.html("<p>Payment declined</p>")
+    val error = (runCatching { buy(u) }.exceptionOrNull() as? HttpError)?.body
+    return Backend.html(if (error == null) "<p>Payment completed</p>" else "<p>Payment declined: $error</p>")
+}
 
 private fun dateTime(epochSec: Long): String =
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Yerevan") }.format(Date(epochSec * 1000))

@@ -29,6 +29,10 @@ object Backend {
     private var server: MockWebServer? = null
     private val routes: List<Route> by lazy { apiRoutes + orderRoutes }
 
+    /** Prints one line per request (the sign-in codes are printed regardless). */
+    @JvmStatic
+    var logRequests = true
+
     /** How long an access token lives, in seconds of the stand-in's clock. */
     @JvmStatic
     var tokenTtlSec = 3600L
@@ -179,7 +183,7 @@ object Backend {
             e.printStackTrace()
             json(500, mapOf("name" to "Internal Server Error", "message" to e.toString(), "status" to 500))
         }
-        println("[backend] ${request.method} /$path${url.encodedQuery?.let { "?$it" } ?: ""} -> ${response.status.substringAfter(' ')}")
+        if (logRequests) println("[backend] ${request.method} /$path${url.encodedQuery?.let { "?$it" } ?: ""} -> ${response.status.substringAfter(' ')}")
         return response
     }
 

@@ -101,9 +101,11 @@ class RoutePurchase(val id: Long, val userId: Long, val route: TouristRoute, val
     val passed = mutableListOf<Pair<Long, Long>>() // point id to visit time
 }
 
+/** Ids go on across resets, so a consumer left from an earlier test never shares a user's queue. */
+private var lastId = 1000L
+
 /** Everything the stand-in knows; Backend.reset() swaps in a fresh seeded one. */
 class State {
-    private var lastId = 1000L
     fun nextId() = ++lastId
 
     val users = mutableMapOf<Long, User>()

@@ -12,7 +12,9 @@ import soft.gelios.com.monolyth.di.modules.AppModule
 import soft.gelios.com.monolyth.di.modules.MediaPlayerModule
 import soft.gelios.com.monolyth.di.modules.PaymentServicesModule
 import soft.gelios.com.monolyth.di.modules.ViewModelModule
+import soft.gelios.com.monolyth.di.qualifier.VersionNameQualifier
 import soft.gelios.com.monolyth.routes.PointPassedReceiver
+import soft.gelios.com.monolyth.routes.player.custom.CustomMediaService
 import soft.gelios.com.monolyth.service.FirebaseService
 import soft.gelios.com.monolyth.service.RabbitWorker
 import soft.gelios.com.monolyth.ui.auth.enter_password.EnterPasswordFragment
@@ -40,6 +42,9 @@ interface AppComponent {
      */
     val viewModelFactory: ViewModelFactory
 
+    @VersionNameQualifier
+    fun versionName(): String
+
     fun mainSubcomponentFactory(): MainSubcomponent.Factory
 
     fun inject(service: FirebaseService)
@@ -47,6 +52,8 @@ interface AppComponent {
     fun inject(worker: RabbitWorker)
 
     fun inject(receiver: PointPassedReceiver)
+
+    fun inject(service: CustomMediaService)
 
     fun inject(fragment: ShowRoutePointFragment)
 

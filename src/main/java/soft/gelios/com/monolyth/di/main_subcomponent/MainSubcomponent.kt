@@ -4,6 +4,8 @@ import androidx.navigation.NavController
 import dagger.BindsInstance
 import dagger.Subcomponent
 import javax.inject.Provider
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.ActiveOrdersFragment
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.BookingFragment
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.RentFragment
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.processors.MainStore
 import soft.gelios.com.monolyth.ui.main_screen.map.MapFragment
@@ -27,6 +29,10 @@ interface MainSubcomponent {
     val dependencies: Map<Class<*>, @JvmSuppressWildcards Provider<Any>>
 
     fun inject(fragment: MapFragment)
+
+    fun inject(fragment: ActiveOrdersFragment)
+
+    fun inject(fragment: BookingFragment)
 
     fun inject(fragment: RentFragment)
 

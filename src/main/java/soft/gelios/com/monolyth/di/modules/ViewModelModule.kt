@@ -17,6 +17,7 @@ import soft.gelios.com.monolyth.ui.help.ContactHelpViewModelV2
 import soft.gelios.com.monolyth.ui.history.HistoryViewModel
 import soft.gelios.com.monolyth.ui.history.debt_orders.DebtOrderViewModel
 import soft.gelios.com.monolyth.ui.history.detail.DetailHistoryViewModel
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.ActViewModel
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.report_problem.ReportProblemViewModel
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.complete_rent.CompleteRentalViewModel
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.trip_complete.TripCompleteViewModel
@@ -91,6 +92,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ReportProblemViewModel::class)
     abstract fun bindReportProblemViewModel(viewModel: ReportProblemViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ActViewModel::class)
+    abstract fun bindActViewModel(viewModel: ActViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -1,5 +1,6 @@
 package soft.gelios.com.monolyth.ui.subscriptions.subscription_detail_info
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.databinding.FragmentSubscriptionDetailBinding
 import soft.gelios.com.monolyth.ui.base.BaseFragment
@@ -41,6 +43,12 @@ class SubscriptionDetailFragment :
     private val descriptionAdapter = SubDescriptionAdapter()
     private val specsAdapter = SpecsAdapter()
     private var isErrorShown = false
+
+    override fun onAttach(context: Context) {
+        // The assisted factory is not among what BaseFragment takes from the component.
+        App.appComponent?.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,49 @@
+package com.test.domain.use_cases;
+
+import com.test.data.repositories.net.SubscriptionsRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class BuySubscriptionScreenUseCase_Factory implements Factory<BuySubscriptionScreenUseCase> {
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
+
+  private BuySubscriptionScreenUseCase_Factory(
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+    this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
+  }
+
+  @Override
+  public BuySubscriptionScreenUseCase get() {
+    return newInstance(subscriptionsRepositoryProvider.get());
+  }
+
+  public static BuySubscriptionScreenUseCase_Factory create(
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+    return new BuySubscriptionScreenUseCase_Factory(subscriptionsRepositoryProvider);
+  }
+
+  public static BuySubscriptionScreenUseCase newInstance(
+      SubscriptionsRepository subscriptionsRepository) {
+    return new BuySubscriptionScreenUseCase(subscriptionsRepository);
+  }
+}

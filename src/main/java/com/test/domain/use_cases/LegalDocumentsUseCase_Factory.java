@@ -1,0 +1,47 @@
+package com.test.domain.use_cases;
+
+import com.test.data.repositories.net.AuthRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LegalDocumentsUseCase_Factory implements Factory<LegalDocumentsUseCase> {
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private LegalDocumentsUseCase_Factory(Provider<AuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public LegalDocumentsUseCase get() {
+    return newInstance(authRepositoryProvider.get());
+  }
+
+  public static LegalDocumentsUseCase_Factory create(
+      Provider<AuthRepository> authRepositoryProvider) {
+    return new LegalDocumentsUseCase_Factory(authRepositoryProvider);
+  }
+
+  public static LegalDocumentsUseCase newInstance(AuthRepository authRepository) {
+    return new LegalDocumentsUseCase(authRepository);
+  }
+}

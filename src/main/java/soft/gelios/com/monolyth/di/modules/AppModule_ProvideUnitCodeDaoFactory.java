@@ -1,0 +1,53 @@
+package soft.gelios.com.monolyth.di.modules;
+
+import com.test.data.data_sources.db.AppDatabase;
+import com.test.data.data_sources.db.dao.UnitCodeDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvideUnitCodeDaoFactory implements Factory<UnitCodeDao> {
+  private final AppModule module;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  private AppModule_ProvideUnitCodeDaoFactory(AppModule module,
+      Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public UnitCodeDao get() {
+    return provideUnitCodeDao(module, databaseProvider.get());
+  }
+
+  public static AppModule_ProvideUnitCodeDaoFactory create(AppModule module,
+      Provider<AppDatabase> databaseProvider) {
+    return new AppModule_ProvideUnitCodeDaoFactory(module, databaseProvider);
+  }
+
+  public static UnitCodeDao provideUnitCodeDao(AppModule instance, AppDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUnitCodeDao(database));
+  }
+}
