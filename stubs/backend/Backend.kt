@@ -54,14 +54,33 @@ object Backend {
         }
         srv.start(InetAddress.getByName(url.host), url.port)
         server = srv
+        openPingPort(url.host)
         System.getProperties()[STOP_KEY] = Runnable { stop() }
         println("[backend] stand-in serving ${BuildConfig.BASE_URL}")
+    }
+
+    /**
+     * The app tells whether it is online by connecting to its server's port 443 (Constants.PING_SERVICE_HOST):
+     * the stand-in accepts and closes such connections. Port 443 needs root; another process's listener does too.
+     */
+    private var pingSocket: java.net.ServerSocket? = null
+
+    private fun openPingPort(host: String) {
+        try {
+            val socket = java.net.ServerSocket(443, 50, InetAddress.getByName(host))
+            pingSocket = socket
+            Thread({ while (!socket.isClosed) runCatching { socket.accept().close() } }, "backend-ping").apply { isDaemon = true }.start()
+        } catch (e: java.io.IOException) {
+            println("[backend] port 443 not opened for the online check: ${e.message}")
+        }
     }
 
     @JvmStatic
     fun stop() = synchronized(lock) {
         server?.shutdown()
         server = null
+        pingSocket?.close()
+        pingSocket = null
         rabbit.close()
     }
 

@@ -101,8 +101,11 @@ class RoutePurchase(val id: Long, val userId: Long, val route: TouristRoute, val
     val passed = mutableListOf<Pair<Long, Long>>() // point id to visit time
 }
 
-/** Ids go on across resets, so a consumer left from an earlier test never shares a user's queue. */
-private var lastId = 1000L
+/**
+ * Ids go on across resets, so a consumer left from an earlier test never shares a user's queue; stand-ins
+ * on other ports (other processes on this machine) start their ids elsewhere for the same reason.
+ */
+private var lastId = 1000L + (java.net.URI(soft.gelios.com.eazzy.BuildConfig.BASE_URL).port % 100) * 1_000_000L
 
 /** Everything the stand-in knows; Backend.reset() swaps in a fresh seeded one. */
 class State {

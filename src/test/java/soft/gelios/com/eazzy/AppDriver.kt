@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -36,6 +37,29 @@ object AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return condition()
+    }
+
+    /**
+     * Signs [phone] in through the sign-in screens with the SMS code the stand-in made, accepting the
+     * documents when asked; returns when the map is shown again.
+     */
+    fun signIn(activity: FragmentActivity, phone: String = "+37499000001", email: String = "rider@example.com") {
+        Backend.grantType = "sms"
+        check(waitUntil { destinationName(activity) == "authFragment" }) { "no sign-in screen: ${destinationName(activity)}" }
+        activity.findViewById<EditText>(R.id.number_phone).setText(phone)
+        activity.findViewById<View>(R.id.entry_button).performClick()
+        check(waitUntil { destinationName(activity) == "enterCodeFragment" }) { "no code screen: ${destinationName(activity)}" }
+        val code = checkNotNull(Backend.lastCode(phone.filter { it.isDigit() || it == '+' })) { "no code sent" }
+        activity.findViewById<EditText>(R.id.number).setText(code)
+        check(waitUntil { destinationName(activity) in setOf("mainEmptyFragment", "acceptDocumentsFragment") }) {
+            "code not accepted: ${destinationName(activity)}"
+        }
+        if (destinationName(activity) == "acceptDocumentsFragment") {
+            activity.findViewById<EditText>(R.id.email_value).setText(email)
+            waitUntil { activity.findViewById<View>(R.id.send_button).isEnabled }
+            activity.findViewById<View>(R.id.send_button).performClick()
+            check(waitUntil { destinationName(activity) == "mainEmptyFragment" }) { "documents not accepted: ${destinationName(activity)}" }
+        }
     }
 
     fun navController(activity: FragmentActivity): NavController =
