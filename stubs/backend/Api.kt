@@ -276,12 +276,22 @@ internal val apiRoutes = listOf(
     },
 
     // ---------------------------------------------------------------- UtilApi
-    Route("GET", "public-api/v1/support-contact") {
-        listOf(
+    Route("GET", "public-api/v1/support-contact") { c ->
+        // The riding zone's city has its own desk, the FAQ and the in-app chat; elsewhere only the project's line.
+        val lat = c.q("client_lat")?.toDoubleOrNull()
+        val lon = c.q("client_lon")?.toDoubleOrNull()
+        if (lat == null || lon == null || !inside(s.zone, lat, lon)) {
+            listOf(mapOf("id" to 9, "contact_type" to "phone", "contact" to "+37410999999"))
+        } else listOf(
             mapOf("id" to 1, "contact_type" to "phone", "contact" to "+37410000000"),
             mapOf("id" to 2, "contact_type" to "e-mail", "contact" to "support@eazzy.example"),
             mapOf("id" to 3, "contact_type" to "telegram", "contact" to "eazzy_support"),
-            mapOf("id" to 4, "contact_type" to "whatsapp", "contact" to "37410000000")
+            mapOf("id" to 4, "contact_type" to "whatsapp", "contact" to "37410000000"),
+            mapOf("id" to 5, "contact_type" to "faq", "contact" to "${baseUrl}docs/faq.html"),
+            mapOf("id" to 6, "contact_type" to "synevik-android", "contact" to null, "synevik_app_id" to "17",
+                "synevik_organisation" to "eazzy", "synevik_secret" to "chat-secret"),
+            mapOf("id" to 7, "contact_type" to "synevik-ios", "contact" to null, "synevik_app_id" to "18",
+                "synevik_organisation" to "eazzy", "synevik_secret" to "chat-secret")
         )
     },
     Route("GET", "json") { mapOf("countryCode" to "AM", "timezone" to "Asia/Yerevan", "lat" to 40.1811, "lon" to 44.5136, "status" to "success") },
@@ -323,6 +333,7 @@ private fun token(c: Call): Any? {
             val u = Backend.userFor(phone)
             val code = String.format("%04d", (0..9999).random())
             s.codes[phone] = code
+            s.codesSent[phone] = (s.codesSent[phone] ?: 0) + 1
             if (grant == "flash_call") {
                 u.callToken = UUID.randomUUID().toString()
                 u.callCode = code
@@ -504,7 +515,7 @@ private fun purchaseOf(c: Call, id: Long) = c.user.routePurchases.find { it.id =
 private fun priceText(price: Double) = if (price % 1.0 == 0.0) price.toLong().toString() else price.toString()
 
 private fun routeLanguage(r: TouristRoute) = linkedMapOf(
-    "id" to r.id * 10, "tourist_route_id" to r.id, "language" to "en", "audio_count" to 0, "video_count" to 0,
+    "id" to r.id * 10, "tourist_route_id" to r.id, "language" to "en", "audio_count" to r.points.size, "video_count" to 1,
     "touristRouteTranslation" to mapOf(
         "id" to r.id * 100, "tourist_route_available_language_id" to r.id * 10, "name" to r.name, "city" to r.city,
         "description_short" to "${r.points.size} stops in ${r.city}", "description_full" to "A walk through ${r.points.joinToString { it.name }}."
@@ -531,8 +542,10 @@ private fun routeJson(r: TouristRoute, full: Boolean = false): Map<String, Any?>
             "touristRoutePointTranslations" to listOf(
                 mapOf(
                     "id" to p.id * 10, "language" to "en", "name" to p.name, "description" to "${p.name} in ${r.city}",
-                    "audio" to null, "audio_uri" to null, "tourist_route_available_language_id" to r.id * 10,
-                    "tourist_route_point_id" to p.id, "touristRoutePointTranslationVideos" to emptyList<Any>()
+                    "audio" to null, "audio_uri" to "/uploads/point-${p.id}.wav", "tourist_route_available_language_id" to r.id * 10,
+                    "tourist_route_point_id" to p.id, "touristRoutePointTranslationVideos" to listOf(
+                        mapOf("id" to p.id, "tourist_route_point_translation_id" to p.id * 10, "video_uri" to "https://youtu.be/tour${p.id}")
+                    )
                 )
             )
         )
@@ -571,11 +584,20 @@ private fun upload(name: String): MockResponse {
         val bytes = runCatching { Base64.getMimeDecoder().decode(img.base64) }.getOrDefault(PNG)
         return MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(bytes))
     }
+    if (name.endsWith(".wav")) {
+        return MockResponse().setHeader("Content-Type", "audio/wav").setBody(Buffer().write(WAV))
+    }
     if (name.endsWith(".pdf")) {
         return MockResponse().setHeader("Content-Type", "application/pdf").setBody(ACT_PDF)
     }
     return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
 }
+
+/** Half a second of silence (8 kHz, 16-bit mono PCM) for every route point's audio guide. */
+private val WAV: ByteArray = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+    put("RIFF".toByteArray()); putInt(36 + 8000); put("WAVEfmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
+    putInt(8000); putInt(16000); putShort(2); putShort(16); put("data".toByteArray()); putInt(8000)
+}.array()
 
 /** A one-page PDF standing in for the acceptance act. */
 private const val ACT_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n" +

@@ -96,6 +96,10 @@ object Backend {
     @JvmStatic
     fun lastCode(phone: String): String? = synchronized(lock) { s.codes[phone] }
 
+    /** How many sign-in codes (SMS or call) were made for [phone]. */
+    @JvmStatic
+    fun codesSent(phone: String): Int = synchronized(lock) { s.codesSent[phone] ?: 0 }
+
     /** The project's sign-in grant type: "flash_call", "sms" or "end_user_password". */
     @JvmStatic
     var grantType: String
@@ -158,6 +162,23 @@ object Backend {
     fun addCard(phone: String): Card = synchronized(lock) {
         val u = user(phone) ?: error("no user with phone $phone")
         Card(s.nextId(), u.id, (1000..9999).random().toString(), u.cards.isEmpty(), now()).also { u.cards += it }
+    }
+
+    /** Fines finished order [orderId] (e.g. for parking outside the zone): on its last interval, its total and, if unpaid, its debt. */
+    @JvmStatic
+    fun addPenalty(orderId: Long, description: String, amount: Double) = synchronized(lock) {
+        val o = s.orders.find { it.id == orderId } ?: error("no order $orderId")
+        o.intervals.last().also { it.penaltyDescription = description; it.penaltyPrice = amount }
+        o.total = round2(o.total + amount)
+        if (!o.paid) o.debt = round2(o.debt + amount)
+    }
+
+    /** Gives [phone]'s user catalog subscription [subscriptionId] (its default period) from now, as a paid purchase would. */
+    @JvmStatic
+    fun addSubscription(phone: String, subscriptionId: Long): PaidSubscription = synchronized(lock) {
+        val u = user(phone) ?: error("no user with phone $phone")
+        val sub = s.subscriptions.first { it.id == subscriptionId }
+        PaidSubscription(s.nextId(), sub, sub.conditions.first { it.default }, now()).also { u.subscriptions += it }
     }
 
     /** Moves a vehicle; during a ride the way goes into the order's track and mileage. */

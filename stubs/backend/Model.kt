@@ -62,6 +62,8 @@ class Interval(val id: Long, val status: String, val start: Long, val chargeAtSt
     var chargeAtFinish: Int? = null
     var mileageKm = 0.0
     val track = mutableListOf<List<Double>>()
+    var penaltyDescription: String? = null
+    var penaltyPrice = 0.0
 }
 
 class Order(val id: Long, val userId: Long, val vehicleId: Long, var tariff: Tariff, val created: Long, val demand: Double) {
@@ -115,6 +117,7 @@ class State {
     val tokens = mutableMapOf<String, Token>()
     val refreshTokens = mutableMapOf<String, Long>()
     val codes = mutableMapOf<String, String>()
+    val codesSent = mutableMapOf<String, Int>()
     val tooManySms = mutableSetOf<String>()
     var grantType = "flash_call"
     var minAppVersion = "1.0.1"
@@ -168,7 +171,9 @@ class State {
             RoutePoint(111, 40.1776, 44.5126, "Republic Square"), RoutePoint(112, 40.1811, 44.5146, "Opera House"),
             RoutePoint(113, 40.1915, 44.5152, "Cascade"))),
         TouristRoute(2, "Hills and views", "Yerevan", 21, 1500.0, 30, listOf(
-            RoutePoint(211, 40.1919, 44.5150, "Cascade top"), RoutePoint(212, 40.1700, 44.5230, "Erebuni view")))
+            RoutePoint(211, 40.1919, 44.5150, "Cascade top"), RoutePoint(212, 40.1700, 44.5230, "Erebuni view"))),
+        TouristRoute(3, "Black fortress", "Gyumri", 31, 0.0, 0, listOf(
+            RoutePoint(311, 40.7894, 43.8475, "Vardanants Square"), RoutePoint(312, 40.7990, 43.8330, "Black Fortress")))
     )
     val promoCodes = mutableMapOf("EAZZY100" to 100.0)
 }

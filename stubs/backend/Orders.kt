@@ -218,8 +218,8 @@ internal fun orderJson(o: Order): Map<String, Any?> {
         "paid" to (o.status != "finished" || o.paid), "debt" to o.debt,
         "imageLinks" to o.imageIds.map { "${baseUrl}uploads/unit-image-$it.jpg" },
         "insuranceCompany" to if (o.insurance) "Eazzy Insurance" else null,
-        "insurancePolicyType" to if (o.insurance) "ride" else null,
-        "insurancePolicy" to if (o.insurance) "EZ-${o.id}" else null
+        "insurancePolicyType" to if (o.insurance) "url" else null,
+        "insurancePolicy" to if (o.insurance) "${baseUrl}docs/insurance-EZ-${o.id}.html" else null
     )
 }
 
@@ -238,7 +238,7 @@ private fun intervalJson(o: Order, i: Interval): Map<String, Any?> {
             "type" to "LineString", "coordinates" to i.track,
             "crs" to mapOf("type" to "name", "properties" to mapOf("name" to "EPSG:4326"))
         ),
-        "penalty_description" to "", "total_price_by_penalty" to 0.0
+        "penalty_description" to i.penaltyDescription, "total_price_by_penalty" to i.penaltyPrice
     )
 }
 

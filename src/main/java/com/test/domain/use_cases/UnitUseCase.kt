@@ -9,6 +9,7 @@ import com.test.data.repositories.entity.Tariff
 import com.test.data.repositories.net.UnitRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlin.math.ceil
 
 class UnitUseCase @Inject constructor(
     private val unitRepository: UnitRepository,
@@ -24,10 +25,11 @@ class UnitUseCase @Inject constructor(
     suspend fun getUnit(unitId: Long): Scooter = unitRepository.getUnitById(unitId)
 
     /**
-     * Units around the position, at most UNITS_LIMIT of them.
+     * Units around the position, at most UNITS_LIMIT of them. radius is in metres (a location's
+     * accuracy); the repository takes whole kilometres, so it is rounded up: 500 m asks for 1 km.
      */
     suspend fun updateScooters(lat: Double, lon: Double, radius: Float): List<Scooter> =
-        unitRepository.updateScooters(lat, lon, radius, UNITS_LIMIT)
+        unitRepository.updateScooters(lat, lon, ceil(radius / 1000f), UNITS_LIMIT)
 
     /**
      * The acceptance certificate of the unit, as a link to its PDF.

@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import com.chibatching.kotpref.Kotpref
 import com.cyvivio.osm_custom_map.base_extensions.loadDefaultConfiguration
 import di.api.AppConfig
+import java.util.Locale
 import soft.gelios.com.monolyth.di.AppComponent
 import soft.gelios.com.monolyth.di.DaggerAppComponent
 import soft.gelios.com.monolyth.di.main_subcomponent.MainSubcomponent
@@ -53,6 +54,8 @@ abstract class App : MultiDexApplication() {
 		StrictMode.setThreadPolicy(policy)
 
 		MainPrefs.idAndroidDevice = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+		// The routes pick their translations by this code, compared with the languages "en", "ru", ...
+		MainPrefs.countryIso = Locale.getDefault().language
 
 		createNotificationChannel()
 	}

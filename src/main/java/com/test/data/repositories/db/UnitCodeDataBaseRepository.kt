@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
@@ -23,10 +24,11 @@ class UnitCodeDataBaseRepository @Inject constructor(
 
     /**
      * Equal consecutive codes are dropped, so collectors react only to real changes; upstream DAO
-     * work runs on IO.
+     * work runs on IO. The DAO's null (no code for the order yet) is not passed on.
      */
     fun getUnitCodeNew(orderId: Long): Flow<String> =
         unitCodeDao.getUnitCodeNew(orderId)
+            .filterNotNull()
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
 }

@@ -57,13 +57,13 @@ class OrderRepository @Inject constructor(
 ) {
 
     /**
-     * Only rows with status "booked" pass. Each emitted order is then written back under its
-     * originId as "canceled", so that row no longer passes the filter on later emissions. A
-     * missing id sends the update for -1.
+     * Every row the query returns passes (null, no such row, is dropped). Each emitted order is then
+     * written back under its originId as "canceled", so that row no longer matches the query on later
+     * emissions. A missing id sends the update for -1.
      */
     fun getRejectedOrders(): Flow<Order> {
         return orderDao.getRejectedOrder()
-            .filter { it.status == "booked" }
+            .filter { it != null }
             .map { mapToOrder(it) }
             .onEach { order ->
                 orderDao.updateOrderStatus(order.id ?: -1L, "canceled")

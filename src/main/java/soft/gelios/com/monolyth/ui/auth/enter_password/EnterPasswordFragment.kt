@@ -1,5 +1,6 @@
 package soft.gelios.com.monolyth.ui.auth.enter_password
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
+import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.databinding.FragmentEnterPasswordBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
@@ -24,6 +26,12 @@ class EnterPasswordFragment : BaseFragment<FragmentEnterPasswordBinding, EnterPa
 
     override val viewModel: EnterPasswordViewModel by viewModels {
         assistedFactory.create(EnterPasswordFragmentArgs.fromBundle(requireArguments()).login)
+    }
+
+    override fun onAttach(context: Context) {
+        // The assisted factory is not among what BaseFragment takes from the component.
+        App.appComponent?.inject(this)
+        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
