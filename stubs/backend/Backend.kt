@@ -223,7 +223,7 @@ object Backend {
             e.printStackTrace()
             json(500, mapOf("name" to "Internal Server Error", "message" to e.toString(), "status" to 500))
         }
-        if (logRequests) println("[backend] ${request.method} /$path${url.encodedQuery?.let { "?$it" } ?: ""} -> ${response.status.substringAfter(' ')}")
+        if (logRequests) println("[backend] ${request.method} /$path${url.encodedQuery?.let { "?$it" } ?: ""} -> ${response.status.substringAfter(' ')}" + if (response.status.contains(" 4")) " " + response.getBody()?.clone()?.readUtf8() else "")
         return response
     }
 

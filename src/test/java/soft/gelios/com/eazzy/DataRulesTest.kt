@@ -31,7 +31,9 @@ import com.test.domain.use_cases.UnitCodeUseCase_Factory
 import com.test.domain.use_cases.UnitUseCase
 import com.test.domain.use_cases.UserUseCase
 import java.lang.reflect.ParameterizedType
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -107,10 +109,20 @@ class DataRulesTest {
         signIn()
         val orders = graph<OrderUseCase>()
         val commands = graph<CommandUseCase>()
+        val rabbit = graph<RabbitWorkerUseCase>()
         val id = orders.booking(101, 1, 1.0).id!!
         assertEquals("booked", Backend.order(id)?.status)
         assertEquals(listOf(101L), orders.getAllActiveOrders().map { it.unit?.originId })
         assertEquals("active", orders.startRent(id, 101, 1, false).status)
+        // a mechanical lock code from the broker: nothing is passed on until the order has one
+        val codes = mutableListOf<String?>()
+        val collector = launch { UnitCodeUseCase_Factory.newInstance(graph()).getUnitCode(id).collect { codes += it } }
+        rabbit.saveActiveOrderFromRabbit(
+            OrderBookedFromRabbit(orderId = id, pauseDuration = 0, currentBillPrice = 1.0, mechanicalLockCode = "4321")
+        )
+        withTimeout(10_000) { while (codes.isEmpty()) delay(20) }
+        collector.cancel()
+        assertEquals(listOf<String?>("4321"), codes)
         // command ids and texts map to their own fields: the unit's commands are found by text
         assertEquals(UnitDevices(haveHorn = true, haveFlashLight = true), commands.getUnitDevices(101))
         assertTrue(commands.hornOn(101))
@@ -119,29 +131,15 @@ class DataRulesTest {
         assertEquals("paused", orders.pauseRent(id).status)
         assertEquals("active", orders.resumeRent(id).status)
         assertEquals("finished", orders.finishRent(id).status)
-        println("DBG finished " + graph<com.test.data.data_sources.db.dao.OrderDao>().getOrderById(id)?.status)
-        // the server's summary: the bill row and the order-ended event reach the screens
-        val rabbit = graph<RabbitWorkerUseCase>()
-        println("DBG parse " + Gson().fromJson("""{"order_id":$id,"total_payment":150.0}""", OrderSummaryFromRabbit::class.java).orderId + " direct " + graph<com.test.data.data_sources.db.dao.OrderDao>().updateOrderStatus(id, "x") + " " + graph<com.test.data.data_sources.db.dao.OrderDao>().getOrderById(id)?.status)
+        // the broker's summary: the order-ended event (status finished_server for a moment), then the bill
+        val ended = async(Dispatchers.IO) { withTimeout(10_000) { orders.getRejectedOrders().first() } }
         rabbit.saveSummaryOrderFromRabbit(
             Gson().fromJson("""{"order_id":$id,"total_payment":150.0}""", OrderSummaryFromRabbit::class.java)
         )
-        println("DBG summary saved " + graph<com.test.data.data_sources.db.dao.OrderDao>().getOrderById(id)?.status)
-        val ended = withTimeout(10_000) { orders.getRejectedOrders().first() }
-        println("DBG rejected")
-        assertEquals(id to "finished_server", ended.id to ended.status)
-        assertEquals(150.0, orders.tripCompleteOrder(id).first().paymentTotal!!, 0.0)
-        println("DBG bill")
-        // a mechanical lock code: nothing is passed on until the order has one
-        val codes = mutableListOf<String?>()
-        val collector = launch { UnitCodeUseCase_Factory.newInstance(graph()).getUnitCode(id).collect { codes += it } }
-        rabbit.saveActiveOrderFromRabbit(
-            OrderBookedFromRabbit(orderId = id, pauseDuration = 0, currentBillPrice = 1.0, mechanicalLockCode = "4321")
-        )
-        withTimeout(15_000) { while (codes.isEmpty()) delay(20) }
-        println("DBG codes $codes")
-        collector.cancel()
-        assertEquals(listOf<String?>("4321"), codes)
+        assertEquals(id to "finished_server", ended.await().let { it.id to it.status })
+        val bill = orders.tripCompleteOrder(id).first()
+        assertEquals(150.0, bill.paymentTotal!!, 0.0)
+        assertTrue(bill.isFinished)
     }
 
     @Test
@@ -182,13 +180,16 @@ class DataRulesTest {
         // the paging list of my subscriptions, refreshed after a second purchase
         val mine = graph<MySubscriptionsUseCase>()
         val differ = AsyncPagingDataDiffer(PaidDiff, NoUpdates)
-        val scope = CoroutineScope(Dispatchers.Main)
+        val errors = mutableListOf<Throwable>()
+        val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> errors += e })
         scope.launch { mine.paidSubscriptionsFlow.collectLatest { differ.submitData(it) } }
         assertTrue(AppDriver.waitUntil { differ.snapshot().items.size == 1 })
         runBlocking { pay.paySubscriptionByCard(card.id, 2, 2592000) }
-        differ.refresh()
-        assertTrue(AppDriver.waitUntil { differ.snapshot().items.size == 2 })
+        differ.refresh() // a new paging source
+        AppDriver.waitUntil { differ.snapshot().items.size == 2 || errors.isNotEmpty() }
         scope.cancel()
+        assertEquals(listOf<Throwable>(), errors)
+        assertEquals(2, differ.snapshot().items.size)
         val paidId = differ.snapshot().items.last().id
         runBlocking {
             assertFalse(mine.changeSubscriptionUsingForPayment(paidId, false).isUseForPayment)

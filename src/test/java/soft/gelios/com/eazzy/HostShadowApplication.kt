@@ -1,18 +1,27 @@
 package soft.gelios.com.eazzy
 
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import soft.gelios.com.monolyth.App
+import soft.gelios.com.monolyth.ui.MainPrefs
+import soft.gelios.com.monolyth.utils.GeoPrefs
+import soft.gelios.com.monolyth.utils.SyneVikPrefs
 
 /**
  * The host's part that Robolectric leaves out: the platform creates the manifest's content providers
  * (androidx.startup with WorkManager, Firebase's init provider) before Application.onCreate runs, and a
- * device has an ANDROID_ID.
+ * device has an ANDROID_ID. It also binds the manifest's bound service (Firebase Sessions' lifecycle service)
+ * to whoever binds it, where Robolectric would hand a null binder that Firebase's client then fails on.
  */
 @Implements(Application::class)
 class HostShadowApplication : ShadowApplication() {
@@ -23,6 +32,9 @@ class HostShadowApplication : ShadowApplication() {
     @Implementation
     protected fun onCreate() {
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c0de0a1b2c3")
+        // Each test is a fresh install, but the preference objects outlive an earlier test's Application in
+        // Robolectric's class loader and keep its SharedPreferences: their values are dropped.
+        if (App.appComponent != null) listOf(MainPrefs, GeoPrefs, SyneVikPrefs).forEach { it.clear() }
         val providers = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty()
@@ -30,5 +42,9 @@ class HostShadowApplication : ShadowApplication() {
             val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
             provider.attachInfo(application, info)
         }
+        val sessions = ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(sessions.className) as Class<Service>).create().get()
+        setComponentNameAndServiceForBindService(sessions, service.onBind(Intent()))
     }
 }

@@ -1,36 +1,243 @@
 package soft.gelios.com.eazzy
 
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.bonuspack.clustering.MarkerClusterer
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polygon
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainContentFragment
 import soft.gelios.com.monolyth.ui.main_screen.map.MapFragment
+import soft.gelios.com.monolyth.ui.main_screen.tariffs.TariffInfoFragment
+import soft.gelios.com.monolyth.ui.main_screen.unit_info.UnitInfoFragment
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
 
-    private fun mapFragment(activity: MainMviActivity): MapFragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.map_host_container) as? MainContentFragment)
-            ?.childFragmentManager?.findFragmentById(R.id.container) as? MapFragment
+    @Test
+    fun mapShowsUnitsZonesPointsAndUserPosition() {
+        val activity = start()
+        val map = mapWithUnitsAround(activity)
+        // every free unit of the stand-in within the visible area, each at the stand-in's position
+        val plates = unitMarkers(map).associate { it.title to it.position }
+        assertEquals(setOf("1001", "1002", "1003", "2001", "3001", "4001"), plates.keys)
+        assertEquals(40.1812, plates.getValue("1001").latitude, 1e-6)
+        assertTrue(map.overlays.any { it is Polygon && it.title == "Yerevan centre" })
+        assertTrue(settle { map.overlays.filterIsInstance<Marker>().map { it.title }.containsAll(listOf("Republic Square", "Cascade")) })
+        // the next fix moves the user's marker
+        giveLocation(40.1805, 44.5145)
+        val me = map.overlays.filterIsInstance<MyLocationNewOverlay>().single()
+        assertTrue(settle { me.myLocation != null })
+        assertEquals(40.1805, me.myLocation.latitude, 1e-4)
+    }
 
     @Test
-    fun mapShowsUnits() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        org.robolectric.shadows.ShadowLog.setLoggable("FirebaseCrashlytics", android.util.Log.VERBOSE)
+    fun filterUnitsByChargeAndModelAndPickOneFromTheList() {
+        val activity = start()
+        val map = mapWithUnitsAround(activity)
+        activity.findViewById<View>(R.id.filter_button).performClick()
+        assertTrue(settle { AppDriver.destinationName(activity) == "filterFragment" })
+        val filter = screen(activity)
+        assertTrue(settle { row(filter, "Nissan Qashqai") != null })
+        tap(row(filter, "Nissan Qashqai")!!.findViewById(R.id.checkbox_model))
+        filter.findViewById<SeekBar>(R.id.seekBar).progress = 50
+        filter.findViewById<View>(R.id.ok_button).performClick()
+        // charge 50 % or more (bikes carry none), the car model hidden
+        expect({ AppDriver.destinationName(activity) + " " + unitMarkers(map).map { it.title } }) {
+            AppDriver.destinationName(activity) == "mainEmptyFragment" &&
+                unitMarkers(map).map { it.title }.toSet() == setOf("1001", "2001", "3001")
+        }
+        assertTrue(mapFragment(activity).binding.indicatorFilterImage.visibility == View.VISIBLE)
+
+        activity.findViewById<View>(R.id.list_button).performClick()
+        assertTrue(settle { AppDriver.destinationName(activity) == "filterFragment" })
+        val list = screen(activity).findViewById<RecyclerView>(R.id.rv_units)
+        assertTrue(settle { list.childCount == 3 })
+        assertEquals(listOf("01001 Ninebot Max G30", "02001 Eazzy E-Bike", "03001 City Bike"),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.nameTextView).text.toString() }.sorted())
+        row(list, "02001 Eazzy E-Bike")!!.performClick()
+        // the row's broadcast reaches the map, which opens the unit's card
+        assertTrue(settle { AppDriver.destinationName(activity) == "mainEmptyFragment" && unitCard(activity)?.view != null })
+        assertEquals("2001", unitCard(activity)!!.requireView().findViewById<TextView>(R.id.plateValueTextView).text.toString())
+    }
+
+    @Test
+    fun unitCardShowsTariffsTariffDetailsAndInsuranceAndKeepsTheChoice() {
+        val activity = start()
+        val map = mapWithUnitsAround(activity)
+        tapUnit(map, "1001")
+        expect({ "content=" + App.mainSubcomponent?.mainStore?.stateFlow?.value?.currentContent + " card=" + unitCard(activity) }) {
+            unitCard(activity)?.view?.let { row(it, "Saver") } != null
+        }
+        val card = unitCard(activity)!!.requireView()
+        assertEquals("Ninebot Max G30", card.findViewById<TextView>(R.id.modelName).text.toString())
+        assertTrue(row(card, "Minute") != null)
+        row(card, "Saver")!!.performClick()
+        assertTrue(settle { tariffCard(activity)?.view != null })
+        val tariff = tariffCard(activity)!!.requireView()
+        assertEquals("Saver", tariff.findViewById<TextView>(R.id.text_title_tariff).text.toString())
+        assertEquals("40.0 AMD/minute", tariff.findViewById<TextView>(R.id.text_description_value_2).text.toString())
+        assertEquals("Ride insurance", tariff.findViewById<TextView>(R.id.text_insurance_value_1).text.toString())
+
+        tariff.findViewById<View>(R.id.image_info_insurance).performClick()
+        assertTrue(settle { AppDriver.destinationName(activity) == "insuranceFragment" })
+        assertTrue(AppDriver.visibleTexts(activity).any { it.contains("Covers injuries during the ride") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settle { AppDriver.destinationName(activity) == "mainEmptyFragment" })
+
+        // without insurance, chosen: the card closes and the unit keeps the choice
+        val switch = tariffCard(activity)!!.requireView().findViewById<CompoundButton>(R.id.switch_insurance)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertTrue(settle { !switch.isChecked })
+        tariffCard(activity)!!.requireView().findViewById<View>(R.id.button_pay_debt).performClick()
+        assertTrue(settle { tariffCard(activity) == null })
+        assertTrue(settle { row(unitCard(activity)!!.requireView(), "Saver")!!.findViewById<CompoundButton>(R.id.checkbox).isChecked })
+        assertEquals(2L to 0L, chosenTariff(101))
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private fun start(): MainMviActivity {
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) { if (status == 1) { Exception("EXIT CALLED " + Thread.getDefaultUncaughtExceptionHandler()).printStackTrace(System.out); throw SecurityException("exit") } }
+            override fun checkExit(status: Int) { if (status == 1) { Exception("EXIT CALLED").printStackTrace(System.out); throw SecurityException("exit") } }
         })
         AppDriver.startBackend()
         val activity = AppDriver.launch().get()
-        val printer = Thread.UncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT in " + t.name); e.printStackTrace(System.out) }
-        Thread { while (true) { if (Thread.getDefaultUncaughtExceptionHandler() !== printer) { println("HANDLER " + Thread.getDefaultUncaughtExceptionHandler()); Thread.setDefaultUncaughtExceptionHandler(printer) }; Thread.sleep(20) } }.apply { isDaemon = true }.start()
         AppDriver.signIn(activity)
-        val ok = AppDriver.waitUntil { mapFragment(activity)?.viewModel?.screenStateFlow?.value?.visibleUnits?.isNotEmpty() == true }
-        println("STATE: " + mapFragment(activity)?.viewModel?.screenStateFlow?.value)
-        assertTrue(ok)
+        return activity
+    }
+
+    /** Signed in, the user's position handed in, the stand-in's units around it on the map. */
+    private fun mapWithUnitsAround(activity: MainMviActivity): MapView {
+        giveLocation(40.1800, 44.5140)
+        activity.findViewById<View>(R.id.showLocation).performClick()
+        val map = mapView(activity)
+        check(settle { unitMarkers(map).size == 6 }) { "units: ${unitMarkers(map).map { it.title }}" }
+        return map
+    }
+
+    /** The screen on top of the map (the navigation graph's current fragment). */
+    private fun screen(activity: MainMviActivity): View =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun content(activity: MainMviActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.map_host_container) as MainContentFragment
+
+    private fun unitCard(activity: MainMviActivity): Fragment? =
+        content(activity).childFragmentManager.findFragmentById(R.id.bottom_sheet_container) as? UnitInfoFragment
+
+    private fun tariffCard(activity: MainMviActivity): Fragment? =
+        content(activity).childFragmentManager.findFragmentById(R.id.bottomAlignContainer) as? TariffInfoFragment
+
+    /** The list row (a RecyclerView child) that shows [text]. */
+    private fun row(root: View, text: String): View? {
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // the innermost list wins (a ViewPager2 page is a RecyclerView row too)
+        fun find(v: View): View? = when (v) {
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                ?: (v as? RecyclerView)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in texts(it) } }
+            else -> null
+        }
+        return find(root)
+    }
+
+    /** A finger's tap: pressed while clicked, as a touch does. */
+    private fun tap(view: View) {
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
+    }
+
+    /** Taps the unit's marker where the drawn map shows it. */
+    private fun tapUnit(map: MapView, plate: String) {
+        val marker = unitMarkers(map).single { it.title == plate }
+        map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+        val p = map.projection.toPixels(marker.position, null)
+        val x = p.x.toFloat()
+        val y = p.y - marker.icon.intrinsicHeight / 2f
+        println("TAP map ${map.width}x${map.height} zoom ${map.zoomLevelDouble} at $x,$y")
+        val t = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The tariff id and insurance flag the app keeps for the unit (choose_tariff_for_unit). */
+    private fun chosenTariff(unitId: Long): Pair<Long, Long>? {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("monolyth_database").path
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT tariff_id, insurance FROM choose_tariff_for_unit WHERE unit_id = ?", arrayOf(unitId.toString())).use { c ->
+                return if (c.moveToFirst()) c.getLong(0) to c.getLong(1) else null
+            }
+        }
+    }
+
+    /** Hands the app a GPS fix the way the platform does: permission granted, GPS on, a location. */
+    private fun giveLocation(lat: Double, lon: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis()
+        })
+    }
+
+    private fun expect(now: () -> Any?, condition: () -> Boolean) {
+        if (!settle(condition)) fail("not reached; now: ${now()}")
+    }
+
+    /** Waits while the app's clock moves on (animations, debounces). */
+    private fun settle(condition: () -> Boolean): Boolean = AppDriver.waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    private fun mapFragment(activity: MainMviActivity): MapFragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.map_host_container) as MainContentFragment)
+            .childFragmentManager.findFragmentById(R.id.container) as MapFragment
+
+    private fun mapView(activity: MainMviActivity): MapView = mapFragment(activity).binding.mapView
+
+    @Suppress("UNCHECKED_CAST")
+    private fun unitMarkers(map: MapView): List<Marker> {
+        val clusterer = map.overlays.filterIsInstance<MarkerClusterer>().singleOrNull() ?: return emptyList()
+        val field = MarkerClusterer::class.java.getDeclaredField("mItems").apply { isAccessible = true }
+        return (field.get(clusterer) as List<Marker>).toList()
     }
 }

@@ -36,16 +36,6 @@ class ResourcesTest {
 
     private val loader = javaClass.classLoader!!
 
-    init {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val prev = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("DBG UNCAUGHT $t $prev"); e.printStackTrace(System.out); System.out.flush(); prev?.uncaughtException(t, e) }
-        if (System.getSecurityManager() == null) System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission?) {}
-            override fun checkExit(status: Int) { Exception("DBG EXIT $status").printStackTrace(); System.out.flush(); throw SecurityException("no exit") }
-        })
-    }
-
     /** Names of the top-level classes in [pkg] on the test classpath (compiled main classes). */
     private fun classesIn(pkg: String): List<String> =
         loader.getResources(pkg.replace('.', '/')).toList().filter { it.protocol == "file" }
@@ -63,6 +53,20 @@ class ResourcesTest {
             ClassReader(file.readBytes()).accept(object : ClassVisitor(Opcodes.ASM9) {
                 override fun visitMethod(access: Int, name: String?, d: String?, s: String?, e: Array<out String>?) = visitor
             }, 0)
+        }
+    }
+
+    init {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        println("DBG PROC ${android.app.Application.getProcessName()} / ${app.applicationInfo.processName} / ${app.packageName}")
+    }
+
+    companion object {
+        @JvmStatic @org.junit.BeforeClass fun dbg() {
+            val prev = Thread.getDefaultUncaughtExceptionHandler()
+            println("DBG BEFORECLASS prev=$prev")
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("DBG UNCAUGHT $t"); e.printStackTrace(System.out); System.out.flush() }
         }
     }
 
@@ -130,7 +134,7 @@ class ResourcesTest {
         }
         walk(root)
         val problems = mutableListOf<String>()
-        val byClass = mutableMapOf<String, NavDestination>(NavGraphMainDirectionsName to root)
+        val byClass = mutableMapOf<String, NavDestination>("soft.gelios.com.monolyth.NavGraphMain" to root)
         nodes.forEach { node ->
             val className = when (node) {
                 is FragmentNavigator.Destination -> node.className
@@ -189,7 +193,4 @@ class ResourcesTest {
         return out.distinct()
     }
 
-    private companion object {
-        const val NavGraphMainDirectionsName = "soft.gelios.com.monolyth.NavGraphMain"
-    }
 }

@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import soft.gelios.com.eazzy.AppDriver.destinationName
 import soft.gelios.com.eazzy.AppDriver.waitUntil
 import soft.gelios.com.monolyth.App
@@ -51,6 +53,8 @@ class RoutesJobsTest {
 
     @Before
     fun start() {
+        // A background failure goes to Crashlytics, which hands it on to the platform's default handler.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
         AppDriver.startBackend()
         activity = AppDriver.launch().get()
         AppDriver.signIn(activity, phone)
@@ -154,19 +158,14 @@ class RoutesJobsTest {
         val service = Robolectric.buildService(CustomMediaService::class.java, started).create().startCommand(0, 1)
         val player = (current() as ShowRoutePointFragment).customPlayerHandler
         assertEquals(BuildConfig.BASE_URL + "uploads/point-112.wav", player.getCurrentMediaItem()?.localConfiguration?.uri.toString())
-        check(waitUntil { player.isPlaying() }) { "not playing: ${player.mediaState.value}" }
+        check(waitUntil { clockRuns(); player.isPlaying() }) { "not playing: ${player.mediaState.value}" }
 
         click(R.id.iv_audio_stop)
-        check(waitUntil { !player.isPlaying() && shadowOf(service.get()).isStoppedBySelf })
+        check(waitUntil { clockRuns(); !player.isPlaying() && shadowOf(service.get()).isStoppedBySelf })
     }
 
     @Test
     fun geofenceMarksThePointPassedNotifiesAndPlaysTheAudio() {
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkExit(status: Int) { Exception("DEBUG exit $status").printStackTrace(System.out) }
-            override fun checkPermission(perm: java.security.Permission?) {}
-            override fun checkPermission(perm: java.security.Permission?, context: Any?) {}
-        })
         shadowOf(application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         openPaidRoute()
         click(R.id.switch_auto_play)
@@ -196,7 +195,7 @@ class RoutesJobsTest {
         val audio = started(PlayerService::class.java)
         val player = Robolectric.buildService(PlayerService::class.java, audio).create().startCommand(0, 1).get().exoPlayer!!
         assertEquals(BuildConfig.BASE_URL + "uploads/point-112.wav", player.currentMediaItem?.localConfiguration?.uri.toString())
-        check(waitUntil { player.isPlaying }) { "audio not playing: ${player.playbackState}" }
+        check(waitUntil { clockRuns(); player.isPlaying }) { "audio not playing: ${player.playbackState}" }
     }
 
     // ---------------------------------------------------------------- driving the screens
@@ -277,6 +276,9 @@ class RoutesJobsTest {
     }
 
     // ---------------------------------------------------------------- the platform's part
+
+    /** Lets the device's clock run on a little: the players' threads wait on it. */
+    private fun clockRuns() = ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
 
     /** A geofence ENTER event for [requestId], in the extras Location Services put into the PendingIntent. */
     private fun geofenceEvent(requestId: String, lat: Double, lon: Double): Intent {

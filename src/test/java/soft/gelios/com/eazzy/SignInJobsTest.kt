@@ -88,8 +88,21 @@ class SignInJobsTest {
     @Test
     fun smsCode() {
         val activity = start("sms")
-        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace() }
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        var last: String? = "x"
+        Thread {
+            while (true) {
+                val h = Thread.getDefaultUncaughtExceptionHandler()
+                if (h?.javaClass?.name != last) { last = h?.javaClass?.name; System.out.println("HANDLER now $last") }
+                if (h != null && h.javaClass.name.contains("Crashlytics")) {
+                    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT in ${t.name}"); e.printStackTrace(System.out); h.uncaughtException(t, e) }
+                }
+                for (t in Thread.getAllStackTraces().keys) if (t.uncaughtExceptionHandler === t.threadGroup) {
+                    t.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { th, e -> System.out.println("UNCAUGHT in ${th.name}"); e.printStackTrace(System.out) }
+                }
+                Thread.sleep(5)
+            }
+        }.apply { isDaemon = true }.start()
         Backend.setTooManySms(phone, true)
         activity.findViewById<EditText>(R.id.number_phone).setText(phone)
         activity.findViewById<View>(R.id.entry_button).performClick()

@@ -129,18 +129,9 @@ class SubscriptionJobsTest {
     // ---------------------------------------------------------------- driving the screens
 
     private fun start(): FragmentActivity {
-        System.setSecurityManager(object : SecurityManager() { // DEBUG
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) { throw SecurityException("DEBUG EXIT $status") }
-        })
-        org.robolectric.shadows.ShadowLog.setLoggable("FirebaseCrashlytics", android.util.Log.VERBOSE)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppDriver.startBackend()
         val activity = AppDriver.launch().get()
         AppDriver.signIn(activity, phone)
-        val prev = Thread.getDefaultUncaughtExceptionHandler() // DEBUG
-        println("DEBUG handler $prev")
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(System.out); prev?.uncaughtException(t, e) }
         return activity
     }
 

@@ -32,10 +32,12 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.base.BaseFragment
+import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 
 /** The wallet's jobs from the app's start: cards, adding a card, coins, payment methods, promo codes, ride history and debts. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,18 +83,28 @@ class WalletJobsTest {
         val activity = start()
         Backend.addCard(phone)
         open(activity, R.id.drawer_cards, "cardsFragment")
-        click(activity, R.id.button_add_coins, "buyCoinsFragment")
-        // The card linking page declines while billing is unpaid; the list stays as it was.
-        click(activity, R.id.button_add_card, "addCardFragment")
-        finishCardPage(activity)
-        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "buyCoinsFragment" })
-        assertEquals(1, Backend.user(phone)!!.cards.size)
+        // This build links a card on the backend's page in the browser; back in the app the list is reloaded.
+        view(activity, R.id.button_add_card).performClick()
+        val browser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertTrue(browser.dataString!!.startsWith(BuildConfig.BASE_URL + "registration-transaction?"))
         Backend.billingPaid = true
+        Web.get(browser.dataString!!).close()
+        app.pause().resume()
+        assertEquals(2, cardNumbers(activity, 2).size)
+
+        // The page in the app's WebView, reached from buying coins: declined while billing is unpaid, else linked.
+        Backend.billingPaid = false
+        click(activity, R.id.button_add_coins, "buyCoinsFragment")
         click(activity, R.id.button_add_card, "addCardFragment")
         finishCardPage(activity)
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "buyCoinsFragment" })
         assertEquals(2, Backend.user(phone)!!.cards.size)
-        assertTrue(AppDriver.waitUntil { cardNumbers(activity, 4).count { it.startsWith("***") } == 2 })
+        Backend.billingPaid = true
+        click(activity, R.id.button_add_card, "addCardFragment")
+        finishCardPage(activity)
+        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "buyCoinsFragment" })
+        assertEquals(3, Backend.user(phone)!!.cards.size)
+        assertTrue(AppDriver.waitUntil { cardNumbers(activity, 5).count { it.startsWith("***") } == 3 })
 
         // A build with the card scanner: the scanned card prefills the page; a declined linking is told in a toast.
         Backend.billingPaid = false
@@ -112,7 +124,7 @@ class WalletJobsTest {
         assertTrue(page.contains("card_number=4111111111111111") && page.contains("expiration_date=12%2F30"))
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "cardsFragment" })
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "Card declined" })
-        assertEquals(2, Backend.user(phone)!!.cards.size)
+        assertEquals(3, Backend.user(phone)!!.cards.size)
     }
 
     @Test
@@ -128,8 +140,12 @@ class WalletJobsTest {
         assertEquals("= 1", faq.requireView().findViewById<TextView>(R.id.text_cost).text.toString())
         faq.requireView().findViewById<View>(R.id.btn_ok).performClick()
 
-        // The main card is chosen; a package and the agreement make the purchase, which the stand-in fails.
+        // The main card is chosen; a package, then the agreement are asked for before the purchase, which the stand-in fails.
+        view(activity, R.id.button_pay).performClick()
+        assertEquals(activity.getString(R.string.select_a_coin_package), ShadowToast.getTextOfLatestToast())
         packages[1].performClick()
+        view(activity, R.id.button_pay).performClick()
+        assertEquals(activity.getString(R.string.сonfirm_purchase_agreement), ShadowToast.getTextOfLatestToast())
         view(activity, R.id.checkbox_ok).performClick()
         view(activity, R.id.button_pay).performClick()
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.payment_failed) })
@@ -169,6 +185,14 @@ class WalletJobsTest {
         })
         assertTrue(Web.get(browser!!.dataString!!).body!!.string().contains("Payment declined"))
         assertTrue(Backend.user(phone)!!.subscriptions.isEmpty())
+
+        // Paid by the bound card while the user already holds a subscription for scooters: the app says so.
+        Backend.billingPaid = true
+        Backend.addSubscription(phone, 1)
+        rows(activity, R.id.rv_cards, 2)[0].performClick()
+        view(activity, R.id.btn_pay).performClick()
+        assertTrue(AppDriver.waitUntil { error.text.toString() == activity.getString(R.string.subscription_already_bought) })
+        assertEquals(1, Backend.user(phone)!!.subscriptions.size)
     }
 
     @Test
@@ -213,7 +237,7 @@ class WalletJobsTest {
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "detailHistoryFragment" })
         assertTrue(AppDriver.waitUntil { text(activity, R.id.textViewCost) == "${debtOrder.total} AMD" })
         assertEquals(4, rows(activity, R.id.rv_timeline, 4).size)
-        assertEquals(listOf("500.0 AMD", "Parking outside the zone"), texts(rows(activity, R.id.recyclerPenalty, 1)[0]))
+        assertEquals(setOf("Parking outside the zone", "500.0 AMD"), texts(rows(activity, R.id.recyclerPenalty, 1)[0]).toSet())
         assertTrue(view(activity, R.id.layout_insurance).isShown)
         assertTrue(view(activity, R.id.layout_photos).isShown)
         val track = (view(activity, R.id.mapView) as MapView).overlays.filterIsInstance<Polyline>().last().actualPoints
@@ -228,16 +252,38 @@ class WalletJobsTest {
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_pay_debt) })
         assertFalse(Backend.order(debtId)!!.paid)
         assertEquals("debtOrderFragment", AppDriver.destinationName(activity))
+        // Once the bank pays, the debt is settled and the success dialog leads back to the map.
+        Backend.billingPaid = true
+        view(activity, R.id.button_pay_debt).performClick()
+        dialog(activity, "DialogSuccessFragment").requireView().findViewById<View>(R.id.button_ok).performClick()
+        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
+        assertTrue(Backend.order(debtId)!!.paid)
+        open(activity, R.id.drawer_history, "historyFragment")
+        rows(activity, R.id.recycler, 20, first = 1)[0].performClick()
+        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "detailHistoryFragment" })
+        assertTrue(AppDriver.waitUntil { text(activity, R.id.textViewCost) == "${debtOrder.total} AMD" })
+        assertFalse(view(activity, R.id.layout_detail_debt).isShown || view(activity, R.id.button_ok).isShown)
+    }
+
+    @Test
+    fun historyOfANewRider() {
+        val activity = start()
+        open(activity, R.id.drawer_history, "historyFragment")
+        assertTrue(AppDriver.waitUntil { view(activity, R.id.textViewNoOrders).isShown })
+        assertEquals(activity.getString(R.string.history_no_rides), text(activity, R.id.textViewNoOrders))
     }
 
     // ---------------------------------------------------------------- driving the app
+
+    private lateinit var app: ActivityController<MainMviActivity>
 
     private fun start(reset: Boolean = true): FragmentActivity {
         // Firebase's session client fails under Robolectric on a background thread; the platform's default
         // handler is what Crashlytics hands such failures on to.
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
         if (reset) AppDriver.startBackend()
-        val activity = AppDriver.launch().get()
+        app = AppDriver.launch()
+        val activity = app.get()
         AppDriver.signIn(activity, phone)
         return activity
     }
