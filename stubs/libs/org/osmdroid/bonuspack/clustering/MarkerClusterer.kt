@@ -32,7 +32,8 @@ abstract class MarkerClusterer : Overlay() {
         val zoom = mapView.zoomLevelDouble
         if (zoom != lastZoomLevel && !mapView.isAnimating) {
             mClusters = clusterer(mapView)
-            mClusters.forEach { it.marker = buildClusterMarker(it, mapView) }
+            // A cluster of one shows its own marker; only larger ones get a cluster marker.
+            mClusters.forEach { it.marker = if (it.size == 1) it.getItem(0) else buildClusterMarker(it, mapView) }
             lastZoomLevel = zoom
         }
         mClusters.forEach { it.marker?.draw(canvas, mapView, false) }

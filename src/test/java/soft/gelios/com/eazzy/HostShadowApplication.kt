@@ -32,9 +32,16 @@ class HostShadowApplication : ShadowApplication() {
     @Implementation
     protected fun onCreate() {
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c0de0a1b2c3")
+        // A device names the app's process after its package; WorkManager runs work only in that process.
+        application.applicationInfo.processName = application.packageName
         // Each test is a fresh install, but the preference objects outlive an earlier test's Application in
         // Robolectric's class loader and keep its SharedPreferences: their values are dropped.
         if (App.appComponent != null) listOf(MainPrefs, GeoPrefs, SyneVikPrefs).forEach { it.clear() }
+        // Bound before the providers start Firebase, whose Sessions client may bind while they run.
+        val sessions = ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(sessions.className) as Class<Service>).create().get()
+        setComponentNameAndServiceForBindService(sessions, service.onBind(Intent()))
         val providers = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty()
@@ -42,9 +49,5 @@ class HostShadowApplication : ShadowApplication() {
             val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
             provider.attachInfo(application, info)
         }
-        val sessions = ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.buildService(Class.forName(sessions.className) as Class<Service>).create().get()
-        setComponentNameAndServiceForBindService(sessions, service.onBind(Intent()))
     }
 }

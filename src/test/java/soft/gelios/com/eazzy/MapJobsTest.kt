@@ -16,9 +16,15 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import com.cyvivio.osm_custom_map.tile_sources.WikimapiaTileSource
+import com.google.android.material.navigation.NavigationView
+import com.jaredrummler.materialspinner.MaterialSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -31,17 +37,27 @@ import org.osmdroid.views.overlay.Polygon
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import soft.gelios.com.eazzy.databinding.DrawerHeaderBinding
 import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
+import soft.gelios.com.monolyth.ui.main_screen.filter.FilterGeoFragment
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainContentFragment
 import soft.gelios.com.monolyth.ui.main_screen.map.MapFragment
 import soft.gelios.com.monolyth.ui.main_screen.tariffs.TariffInfoFragment
 import soft.gelios.com.monolyth.ui.main_screen.unit_info.UnitInfoFragment
+import soft.gelios.com.monolyth.utils.GeoPrefs
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
+
+    private companion object {
+        const val PHONE = "+37499000001"
+        /** A 1x1 PNG, as the stand-in keeps avatars: Base64 of the image. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+    }
 
     @Test
     fun mapShowsUnitsZonesPointsAndUserPosition() {
@@ -81,9 +97,15 @@ class MapJobsTest {
         activity.findViewById<View>(R.id.list_button).performClick()
         assertTrue(settle { AppDriver.destinationName(activity) == "filterFragment" })
         val list = screen(activity).findViewById<RecyclerView>(R.id.rv_units)
-        assertTrue(settle { list.childCount == 3 })
-        assertEquals(listOf("01001 Ninebot Max G30", "02001 Eazzy E-Bike", "03001 City Bike"),
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.nameTextView).text.toString() }.sorted())
+        assertTrue(settle { list.adapter?.itemCount == 3 })
+        val names = (0 until 3).map { i ->
+            list.scrollToPosition(i)
+            settle { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.nameTextView).text.toString()
+        }
+        assertEquals(setOf("01001 Ninebot Max G30", "02001 Eazzy E-Bike", "03001 City Bike"), names.toSet())
+        list.scrollToPosition(names.indexOf("02001 Eazzy E-Bike"))
+        assertTrue(settle { row(list, "02001 Eazzy E-Bike") != null })
         row(list, "02001 Eazzy E-Bike")!!.performClick()
         // the row's broadcast reaches the map, which opens the unit's card
         assertTrue(settle { AppDriver.destinationName(activity) == "mainEmptyFragment" && unitCard(activity)?.view != null })
@@ -95,7 +117,7 @@ class MapJobsTest {
         val activity = start()
         val map = mapWithUnitsAround(activity)
         tapUnit(map, "1001")
-        expect({ "content=" + App.mainSubcomponent?.mainStore?.stateFlow?.value?.currentContent + " card=" + unitCard(activity) }) {
+        expect({ App.mainSubcomponent?.mainStore?.stateFlow?.value?.currentContent }) {
             unitCard(activity)?.view?.let { row(it, "Saver") } != null
         }
         val card = unitCard(activity)!!.requireView()
@@ -125,13 +147,82 @@ class MapJobsTest {
         assertEquals(2L to 0L, chosenTariff(101))
     }
 
+    @Test
+    fun mapLayersSwitchMapTypeGeopointsAndGeozones() {
+        val activity = start()
+        val map = mapWithUnitsAround(activity)
+        val points = { map.overlays.filterIsInstance<Marker>().filter { it.title in setOf("Republic Square", "Cascade") } }
+        val zone = map.overlays.filterIsInstance<Polygon>().single { it.title == "Yerevan centre" }
+        assertTrue(settle { points().size == 2 && points().all { it.isEnabled } && zone.isEnabled })
+        activity.findViewById<View>(R.id.showFilterGeo).performClick()
+        assertTrue(settle { layers(activity)?.view != null })
+        val panel = layers(activity)!!.requireView()
+        val spinner = panel.findViewById<MaterialSpinner>(R.id.spinner)
+        spinner.expand()
+        val choices = spinner.listView
+        val wikimapia = (0 until choices.adapter.count).single { choices.adapter.getItem(it).toString() == "Wikimapia" }
+        choices.performItemClick(null, wikimapia, 0)
+        panel.findViewById<CompoundButton>(R.id.switch_geopoint).performClick()
+        panel.findViewById<CompoundButton>(R.id.switch_all_geozones).performClick()
+        // the map follows each choice: the tiles, the geopoints and the zones
+        expect({ "${map.tileProvider.tileSource.name()} ${points().map { it.isEnabled }} ${zone.isEnabled}" }) {
+            map.tileProvider.tileSource is WikimapiaTileSource && points().none { it.isEnabled } && !zone.isEnabled
+        }
+        panel.findViewById<View>(R.id.ready_button).performClick()
+        assertTrue(settle { layers(activity) == null })
+        assertEquals("wikimapia", MainPrefs.mapType)
+        assertTrue(!GeoPrefs.isAllOnButtonGeoPoints && !GeoPrefs.isShowAllGeoZones)
+    }
+
+    @Test
+    fun drawerShowsTheUserOpensEachScreenAndSignsOut() {
+        // a rider the service already knows, with a name and a photo
+        AppDriver.startBackend()
+        Backend.setPassword(PHONE, "unused").apply { firstName = "Anna"; lastName = "Petrosyan"; avatar = PNG }
+        val activity = AppDriver.launch().get()
+        AppDriver.signIn(activity, PHONE)
+        val header = DrawerHeaderBinding.bind(activity.findViewById<NavigationView>(R.id.left_nav_view).getHeaderView(0))
+        activity.findViewById<View>(R.id.mainmenu_bar_icon).performClick()
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)
+        val drawer = screen.getChildAt(0) as DrawerLayout
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        assertTrue(settle { screen.draw(frame); drawer.isDrawerOpen(GravityCompat.START) })  // frames slide it in
+        expect({ "'${header.name.text}' ${header.authLayout.isShown} ${App.mainSubcomponent?.mainStore?.stateFlow?.value?.userInfo}" }) {
+            header.name.text.toString() == "Anna Petrosyan" && header.authLayout.isShown
+        }
+        assertEquals(PHONE, header.phone.text.toString())
+        assertTrue(settle { header.avatar.drawable != null })
+
+        val menu = activity.findViewById<NavigationView>(R.id.left_nav_view).menu
+        val nav = AppDriver.navController(activity)
+        mapOf(
+            R.id.drawer_profile to R.id.nav_profile, R.id.drawer_history to R.id.nav_history,
+            R.id.drawer_cards to R.id.nav_cards, R.id.drawer_subscriptions to R.id.nav_subscriptions,
+            R.id.drawer_routes to R.id.nav_routes, R.id.drawer_promo_code to R.id.nav_promo_code,
+            R.id.drawer_help to R.id.nav_help, R.id.drawer_documents to R.id.nav_documents
+        ).forEach { (entry, graph) ->
+            menu.performIdentifierAction(entry, 0)
+            expect({ activity.resources.getResourceEntryName(entry) + " -> " + AppDriver.destinationName(activity) }) {
+                nav.currentDestination?.parent?.id == graph
+            }
+            nav.popBackStack(R.id.mainEmptyFragment, false)
+            assertTrue(settle { AppDriver.destinationName(activity) == "mainEmptyFragment" })
+        }
+        activity.findViewById<View>(R.id.button_notifications).performClick()
+        assertTrue(settle { AppDriver.destinationName(activity) == "notificationFragment" })
+        nav.popBackStack()
+
+        // signing out leaves the session and offers sign-in in the drawer
+        menu.performIdentifierAction(R.id.drawer_logout, 0)
+        assertTrue(settle { header.noAuthLayout.visibility == View.VISIBLE && header.authLayout.visibility == View.GONE })
+        assertEquals("", MainPrefs.token)
+        header.noAuthLayout.performClick()
+        assertTrue(settle { AppDriver.destinationName(activity) == "authFragment" })
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun start(): MainMviActivity {
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) { if (status == 1) { Exception("EXIT CALLED").printStackTrace(System.out); throw SecurityException("exit") } }
-        })
         AppDriver.startBackend()
         val activity = AppDriver.launch().get()
         AppDriver.signIn(activity)
@@ -154,6 +245,9 @@ class MapJobsTest {
 
     private fun content(activity: MainMviActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.map_host_container) as MainContentFragment
+
+    private fun layers(activity: MainMviActivity): Fragment? =
+        content(activity).childFragmentManager.findFragmentById(R.id.bottom_sheet_container) as? FilterGeoFragment
 
     private fun unitCard(activity: MainMviActivity): Fragment? =
         content(activity).childFragmentManager.findFragmentById(R.id.bottom_sheet_container) as? UnitInfoFragment
@@ -191,7 +285,6 @@ class MapJobsTest {
         val p = map.projection.toPixels(marker.position, null)
         val x = p.x.toFloat()
         val y = p.y - marker.icon.intrinsicHeight / 2f
-        println("TAP map ${map.width}x${map.height} zoom ${map.zoomLevelDouble} at $x,$y")
         val t = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))

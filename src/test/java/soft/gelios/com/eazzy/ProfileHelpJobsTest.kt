@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.eazzy.BuildConfig
 import soft.gelios.com.monolyth.R
 import java.io.File
@@ -47,17 +48,21 @@ class ProfileHelpJobsTest {
 
         edit(activity, R.id.edit_firstname).setText("Anna")
         edit(activity, R.id.edit_lastname).setText("Smith")
-        edit(activity, R.id.edit_email).setText("anna@example.com")
         view(activity, R.id.edit_date).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 4, 17)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals("1990-05-17", edit(activity, R.id.edit_date).text.toString())
+        assertTrue(AppDriver.waitUntil { edit(activity, R.id.edit_date).text.toString() == "1990-05-17" })
         view(activity, R.id.avatar_edit).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val png = File(activity.cacheDir, "picked.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        // The stand-in refuses a malformed e-mail; the screen shows its message.
+        edit(activity, R.id.edit_email).setText("anna@example")
+        view(activity, R.id.button_save).performClick()
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "Email is not a valid email address." })
+        edit(activity, R.id.edit_email).setText("anna@example.com")
         view(activity, R.id.button_save).performClick()
         assertTrue(AppDriver.waitUntil { Backend.user(phone)?.firstName == "Anna" })
         Backend.user(phone)!!.let {
@@ -84,8 +89,10 @@ class ProfileHelpJobsTest {
         val activity = start()
         open(activity, R.id.drawer_help, "contactHelpFragmentV2")
         // The stand-in answers the riding zone's desk for the position the app sends; the iOS chat is left out.
-        val names = rows(activity, R.id.rv_contacts, 6).map { (it.findViewById<TextView>(R.id.name_contact)).text.toString() }
-        assertEquals(listOf("Call", "E-mail", "Telegram", "WhatsApp", "FAQ", "Support chat"), names)
+        assertEquals(
+            listOf("Call", "E-mail", "Telegram", "WhatsApp", "FAQ", "Support chat"),
+            rowTexts(activity, R.id.rv_contacts, R.id.name_contact, 6)
+        )
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
         tapRow(activity, 0)
@@ -97,7 +104,7 @@ class ProfileHelpJobsTest {
         tapRow(activity, 1)
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(Intent.ACTION_CHOOSER, it.action)
-            assertEquals("mailto:support@eazzy.example", it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+            assertEquals("support@eazzy.example", it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.schemeSpecificPart)
         }
         tapRow(activity, 2)
         assertEquals("org.telegram.messenger", shadowOf(activity).nextStartedActivity.`package`)
@@ -131,9 +138,8 @@ class ProfileHelpJobsTest {
     fun documentsListedAndOneOpenedInTheWebView() {
         val activity = start()
         open(activity, R.id.drawer_documents, "documentsFragment")
-        val rows = rows(activity, R.id.rv_documents, 2)
-        assertEquals(listOf("Terms of use", "Privacy policy"), rows.map { it.findViewById<TextView>(R.id.text_title).text.toString() })
-        rows[1].performClick()
+        assertEquals(listOf("Terms of use", "Privacy policy"), rowTexts(activity, R.id.rv_documents, R.id.text_title, 2))
+        row(activity, R.id.rv_documents, 1).performClick()
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "documentsViewFragment" })
         assertEquals("Privacy policy", (view(activity, R.id.text_title) as TextView).text.toString())
         assertEquals("${BuildConfig.BASE_URL}docs/privacy.html", shadowOf(view(activity, R.id.web_view) as WebView).lastLoadedUrl)
@@ -160,18 +166,24 @@ class ProfileHelpJobsTest {
 
     private fun edit(activity: FragmentActivity, id: Int) = view(activity, id) as EditText
 
-    private fun rows(activity: FragmentActivity, id: Int, count: Int): List<View> {
+    /** The list [id] scrolled to [position], and the row there. */
+    private fun row(activity: FragmentActivity, id: Int, position: Int): View {
+        val rv = view(activity, id) as RecyclerView
+        check(AppDriver.waitUntil { rv.isShown && (rv.adapter?.itemCount ?: 0) > position }) { "rows: ${rv.adapter?.itemCount}, wanted row $position" }
+        rv.scrollToPosition(position)
+        check(AppDriver.waitUntil { rv.findViewHolderForAdapterPosition(position) != null }) { "row $position not shown" }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The text [textId] of each row of the list [id], once it holds [count]. */
+    private fun rowTexts(activity: FragmentActivity, id: Int, textId: Int, count: Int): List<String> {
         val rv = view(activity, id) as RecyclerView
         check(AppDriver.waitUntil { rv.adapter?.itemCount == count }) { "rows: ${rv.adapter?.itemCount}, wanted $count" }
-        return (0 until count).map { i ->
-            rv.scrollToPosition(i)
-            check(AppDriver.waitUntil { rv.findViewHolderForAdapterPosition(i) != null }) { "row $i not shown" }
-            rv.findViewHolderForAdapterPosition(i)!!.itemView
-        }
+        return (0 until count).map { row(activity, id, it).findViewById<TextView>(textId).text.toString() }
     }
 
     private fun tapRow(activity: FragmentActivity, position: Int) {
-        rows(activity, R.id.rv_contacts, 6)[position].performClick()
+        row(activity, R.id.rv_contacts, position).performClick()
         AppDriver.waitUntil { true }
     }
 

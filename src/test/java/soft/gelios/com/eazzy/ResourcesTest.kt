@@ -56,20 +56,6 @@ class ResourcesTest {
         }
     }
 
-    init {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        println("DBG PROC ${android.app.Application.getProcessName()} / ${app.applicationInfo.processName} / ${app.packageName}")
-    }
-
-    companion object {
-        @JvmStatic @org.junit.BeforeClass fun dbg() {
-            val prev = Thread.getDefaultUncaughtExceptionHandler()
-            println("DBG BEFORECLASS prev=$prev")
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("DBG UNCAUGHT $t"); e.printStackTrace(System.out); System.out.flush() }
-        }
-    }
-
     @Test
     fun everyBindingInflatesUnderTheAppTheme() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -92,7 +78,6 @@ class ResourcesTest {
                 "$name: ${e.targetException}"
             }
         }
-        println("DBG bindings ${bindings.size} failures ${failures.size}")
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
@@ -112,7 +97,6 @@ class ResourcesTest {
             val generated = runCatching { Class.forName("soft.gelios.com.monolyth.R$$type").getField(name).getInt(null) }.getOrNull()
             if (committed != generated) "$type/$name: committed $committed, generated $generated" else null
         }
-        println("DBG used ${used.size} $used")
         assertTrue(wrong.joinToString("\n"), wrong.isEmpty())
     }
 
@@ -156,7 +140,6 @@ class ResourcesTest {
         directions.forEach { name ->
             val source = byClass[name.removeSuffix("Directions")]
             if (source == null) { problems += "$name: no destination"; return@forEach }
-            println("DBG $name ${actionIdsIn(name, activity.resources)}")
             actionIdsIn(name, activity.resources).forEach { (id, entry) ->
                 val action = source.getAction(id)
                 if (action == null) problems += "$name: no action $entry"
@@ -169,7 +152,6 @@ class ResourcesTest {
             "busynavroutes://show_route_point/1/2/en", "busynavroutes://full_info_paid_route/3",
             "busynavsubs://my_sub_description/4", "busynavsub://sub_catalog"
         ).forEach { if (!root.hasDeepLink(Uri.parse(it))) problems += "no deep link $it" }
-        println("DBG nodes ${nodes.size} ${byClass.keys}")
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
     }
 

@@ -12,9 +12,11 @@ import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
-import java.util.concurrent.TimeUnit
+import androidx.core.app.JobIntentService
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +26,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.google.android.gms.location.Geofence
 import com.google.android.material.navigation.NavigationView
 import com.jaredrummler.materialspinner.MaterialSpinner
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,20 +51,13 @@ import soft.gelios.com.monolyth.ui.routes.show_point.ShowRoutePointFragment
 @RunWith(RobolectricTestRunner::class)
 class RoutesJobsTest {
 
-    private val phone = "+37499000011"
-    private lateinit var activity: FragmentActivity
+    private val app = RoutesApp("+37499000011")
 
     @Before
-    fun start() {
-        // A background failure goes to Crashlytics, which hands it on to the platform's default handler.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
-        AppDriver.startBackend()
-        activity = AppDriver.launch().get()
-        AppDriver.signIn(activity, phone)
-    }
+    fun start() = app.start()
 
     @Test
-    fun catalogSearchCityFilterAndImageViewer() {
+    fun catalogSearchCityFilterAndImageViewer(): Unit = with(app) {
         val list = openCatalog()
         type(R.id.et_search, "gyu")
         check(waitUntil { list.adapter?.itemCount == 1 }) { "search gave ${list.adapter?.itemCount}" }
@@ -86,14 +82,14 @@ class RoutesJobsTest {
 
         item(shown, 0, R.id.iv_avatar).performClick()
         check(waitUntil { destinationName(activity) == "imageViewerFragment" })
-        val image = current().requireView()
-        println("viewer drawable: " + (image as android.widget.ImageView).drawable)
+        val image = current().requireView() as ImageView
+        check(waitUntil { image.drawable != null }) { "the viewer shows no image" }
         swipeDown(image)
         check(waitUntil { destinationName(activity) == "catalogRoutesFragment" }) { "swipe: ${destinationName(activity)}" }
     }
 
     @Test
-    fun paidPlanIsDeclinedAndFreePlanLeadsToMyRoutes() {
+    fun paidPlanIsDeclinedAndFreePlanLeadsToMyRoutes(): Unit = with(app) {
         Backend.addCard(phone)
         openRouteInfo("Hills and views")
         item(activity.findViewById(R.id.rv_routes_tariffs), 0).performClick()
@@ -115,12 +111,12 @@ class RoutesJobsTest {
     }
 
     @Test
-    fun myRouteStartsAndStopsKeepingItsPointsInTheTable() {
+    fun myRouteStartsAndStopsKeepingItsPointsInTheTable(): Unit = with(app) {
         val routes = buyFree("Old Yerevan walk")
         assertEquals(activity.getString(R.string.route_not_active), text(item(routes, 0, R.id.tv_status)))
         item(routes, 0, R.id.btn_more_details).performClick()
         check(waitUntil { destinationName(activity) == "fullInfoPaidRouteFragment" })
-        assertEquals("Old Yerevan walk", text(activity.findViewById(R.id.tv_title)))
+        assertEquals("Old Yerevan walk", text(own(R.id.tv_title)))
         assertEquals("Republic Square", text(item(activity.findViewById(R.id.rv_points), 0, R.id.tv_title)))
 
         click(R.id.button_start)
@@ -143,7 +139,7 @@ class RoutesJobsTest {
     }
 
     @Test
-    fun routePointShowsImagesVideosAndPlaysItsAudio() {
+    fun routePointShowsImagesVideosAndPlaysItsAudio(): Unit = with(app) {
         openPaidRoute()
         item(activity.findViewById(R.id.rv_points), 1, R.id.iv_arrow).performClick()
         check(waitUntil { destinationName(activity) == "showRoutePointFragment" })
@@ -165,26 +161,10 @@ class RoutesJobsTest {
     }
 
     @Test
-    fun geofenceMarksThePointPassedNotifiesAndPlaysTheAudio() {
-        shadowOf(application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun geofenceMarksThePointPassedNotifiesAndPlaysTheAudio(): Unit = with(app) {
         openPaidRoute()
-        click(R.id.switch_auto_play)
-        val reminders = (application() as App).repository!!
-        check(waitUntil { reminders.get("en113") != null }) { "no reminders" }
-        click(R.id.button_start)
-        check(waitUntil { destinationName(activity) == "mainEmptyFragment" && routeRows().size == 3 })
-
-        // Location services fill the geofence event into the PendingIntent that ReminderRepository registered.
-        val registered = PendingIntent.getBroadcast(application(), 0, Intent(application(), GeofenceBroadcastReceiver::class.java),
-            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
-        checkNotNull(registered) { "no geofence PendingIntent" }
-        val event = geofenceEvent("en112", 40.1811, 44.5146)
-        registered.send(application(), 0, event)
-        val jobs = application().getSystemService(JobScheduler::class.java)
-        check(waitUntil { jobs.allPendingJobs.any { it.service.className == GeofenceTransitionsJobIntentService::class.java.name } }) {
-            "the receiver enqueued no work"
-        }
-        runJob(event)
+        startWithAudioGuide()
+        deliver(geofenceEvent("en112", 40.1811, 44.5146))
 
         val purchase = Backend.user(phone)!!.routePurchases.single()
         check(waitUntil { purchase.passed.map { it.first } == listOf(112L) }) { "not passed: ${purchase.passed}" }
@@ -197,26 +177,52 @@ class RoutesJobsTest {
         assertEquals(BuildConfig.BASE_URL + "uploads/point-112.wav", player.currentMediaItem?.localConfiguration?.uri.toString())
         check(waitUntil { clockRuns(); player.isPlaying }) { "audio not playing: ${player.playbackState}" }
     }
+}
+
+/** Drives the routes screens the way a user does, and plays the platform's part (services, jobs, geofence events). */
+internal class RoutesApp(val phone: String) {
+
+    lateinit var activity: FragmentActivity
+
+    fun start() {
+        // A background failure goes to Crashlytics, which hands it on to the platform's default handler.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
+        // Each test is a fresh process, but JobIntentService keeps the JobScheduler of an earlier test's app.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AppDriver.startBackend()
+        activity = AppDriver.launch().get()
+        AppDriver.signIn(activity, phone)
+    }
 
     // ---------------------------------------------------------------- driving the screens
 
-    private fun application(): Application = RuntimeEnvironment.getApplication()
+    fun application(): Application = RuntimeEnvironment.getApplication()
 
-    private fun current(): Fragment =
+    fun current(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** The intent that started [service] (the platform then creates it and hands the intent in). */
-    private fun started(service: Class<*>): Intent =
+    fun started(service: Class<*>): Intent =
         checkNotNull(shadowOf(application()).allStartedServices.lastOrNull { it.component?.className == service.name }) { "$service not started" }
 
-    private fun click(id: Int) = activity.findViewById<View>(id).performClick()
+    fun click(id: Int) = activity.findViewById<View>(id).performClick()
 
-    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+    fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
-    private fun text(view: View): String = (view as TextView).text.toString()
+    /** The screen's own view [id], not one of its lists' rows. */
+    fun own(id: Int): View {
+        fun find(v: View): View? = when {
+            v.id == id -> v
+            v is ViewGroup && v !is RecyclerView -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(find(current().requireView()))
+    }
+
+    fun text(view: View): String = (view as TextView).text.toString()
 
     /** The view [id] (or the row itself) of the list's row at [position], scrolled into place. */
-    private fun item(list: RecyclerView, position: Int, id: Int = 0): View {
+    fun item(list: RecyclerView, position: Int, id: Int = 0): View {
         check(waitUntil { (list.adapter?.itemCount ?: 0) > position }) { "list has ${list.adapter?.itemCount} rows" }
         list.scrollToPosition(position)
         check(waitUntil { list.findViewHolderForAdapterPosition(position) != null })
@@ -224,14 +230,14 @@ class RoutesJobsTest {
         return if (id == 0) row else row.findViewById(id)
     }
 
-    private fun dialog(tag: String): DialogFragment? = current().childFragmentManager.findFragmentByTag(tag) as? DialogFragment
+    fun dialog(tag: String): DialogFragment? = current().childFragmentManager.findFragmentByTag(tag) as? DialogFragment
 
-    private fun dialogView(tag: String): View {
+    fun dialogView(tag: String): View {
         check(waitUntil { dialog(tag)?.view != null }) { "no dialog $tag" }
         return dialog(tag)!!.requireView()
     }
 
-    private fun openCatalog(): RecyclerView {
+    fun openCatalog(): RecyclerView {
         click(R.id.mainmenu_bar_icon)
         activity.findViewById<NavigationView>(R.id.left_nav_view).menu.performIdentifierAction(R.id.drawer_routes, 0)
         check(waitUntil { destinationName(activity) == "catalogRoutesFragment" }) { "no catalog: ${destinationName(activity)}" }
@@ -240,7 +246,7 @@ class RoutesJobsTest {
         return list
     }
 
-    private fun openRouteInfo(name: String) {
+    fun openRouteInfo(name: String) {
         if (destinationName(activity) != "catalogRoutesFragment") openCatalog()
         val list = activity.findViewById<RecyclerView>(R.id.rv_routes)
         val position = (0 until list.adapter!!.itemCount).first { text(item(list, it, R.id.tv_title)) == name }
@@ -249,7 +255,7 @@ class RoutesJobsTest {
     }
 
     /** Adds the free route [name] and returns my routes' list. */
-    private fun buyFree(name: String): RecyclerView {
+    fun buyFree(name: String): RecyclerView {
         openRouteInfo(name)
         item(activity.findViewById(R.id.rv_routes_tariffs), 0).performClick()
         assertEquals("Add", text(dialogView("dialogSuccessPaymentRoute").findViewById(R.id.btn_ok)))
@@ -262,13 +268,13 @@ class RoutesJobsTest {
         return list
     }
 
-    private fun openPaidRoute() {
+    fun openPaidRoute() {
         val routes = buyFree("Old Yerevan walk")
         item(routes, 0, R.id.btn_more_details).performClick()
         check(waitUntil { destinationName(activity) == "fullInfoPaidRouteFragment" })
     }
 
-    private fun swipeDown(view: View) {
+    fun swipeDown(view: View) {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100f, 250f, 0))
@@ -278,20 +284,41 @@ class RoutesJobsTest {
     // ---------------------------------------------------------------- the platform's part
 
     /** Lets the device's clock run on a little: the players' threads wait on it. */
-    private fun clockRuns() = ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    fun clockRuns() = ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
 
-    /** A geofence ENTER event for [requestId], in the extras Location Services put into the PendingIntent. */
-    private fun geofenceEvent(requestId: String, lat: Double, lon: Double): Intent {
+    /** A geofence event for [requestId], in the extras Location Services put into the PendingIntent. */
+    fun geofenceEvent(requestId: String, lat: Double, lon: Double, transition: Int = Geofence.GEOFENCE_TRANSITION_ENTER): Intent {
         val geofence = Geofence.Builder().setRequestId(requestId).setCircularRegion(lat, lon, 50f)
-            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
+            .setTransitionTypes(transition).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
         val parcel = Parcel.obtain()
         (geofence as SafeParcelable).writeToParcel(parcel, 0)
         val bytes = parcel.marshall().also { parcel.recycle() }
         return Intent()
-            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+            .putExtra("com.google.android.location.intent.extra.transition", transition)
             .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
             .putExtra("com.google.android.location.intent.extra.triggering_location",
                 Location("gps").apply { latitude = lat; longitude = lon })
+    }
+
+    /** Location Services fill [event] into the PendingIntent that ReminderRepository registered; the receiver enqueues it. */
+    fun deliver(event: Intent) {
+        val registered = PendingIntent.getBroadcast(application(), 0, Intent(application(), GeofenceBroadcastReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+        checkNotNull(registered) { "no geofence PendingIntent" }.send(application(), 0, event)
+        val jobs = application().getSystemService(JobScheduler::class.java)
+        check(waitUntil { jobs.allPendingJobs.any { it.service.className == GeofenceTransitionsJobIntentService::class.java.name } }) {
+            "the receiver enqueued no work"
+        }
+        runJob(event)
+    }
+
+    /** Turns the audio guide on in the route's info and starts the route: its points get geofences. */
+    fun startWithAudioGuide() {
+        shadowOf(application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        click(R.id.switch_auto_play)
+        check(waitUntil { (application() as App).repository!!.get("en113") != null }) { "no reminders" }
+        click(R.id.button_start)
+        check(waitUntil { destinationName(activity) == "mainEmptyFragment" && routeRows().size == 3 })
     }
 
     /**
@@ -305,9 +332,9 @@ class RoutesJobsTest {
             .apply { isAccessible = true }.invoke(service, intent)
     }
 
-    private data class Row(val point: Long, val checked: Boolean, val active: Boolean)
+    data class Row(val point: Long, val checked: Boolean, val active: Boolean)
 
-    private fun routeRows(): List<Row> {
+    fun routeRows(): List<Row> {
         val file = application().getDatabasePath("monolyth_database")
         if (!file.exists()) return emptyList()
         val db = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)

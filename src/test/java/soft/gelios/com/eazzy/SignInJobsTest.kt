@@ -17,7 +17,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,26 +82,14 @@ class SignInJobsTest {
         }
     }
 
+    private fun authDialog(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentByTag("AuthDialogFragment") as? DialogFragment
+
     private fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 
     @Test
     fun smsCode() {
         val activity = start("sms")
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        var last: String? = "x"
-        Thread {
-            while (true) {
-                val h = Thread.getDefaultUncaughtExceptionHandler()
-                if (h?.javaClass?.name != last) { last = h?.javaClass?.name; System.out.println("HANDLER now $last") }
-                if (h != null && h.javaClass.name.contains("Crashlytics")) {
-                    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT in ${t.name}"); e.printStackTrace(System.out); h.uncaughtException(t, e) }
-                }
-                for (t in Thread.getAllStackTraces().keys) if (t.uncaughtExceptionHandler === t.threadGroup) {
-                    t.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { th, e -> System.out.println("UNCAUGHT in ${th.name}"); e.printStackTrace(System.out) }
-                }
-                Thread.sleep(5)
-            }
-        }.apply { isDaemon = true }.start()
         Backend.setTooManySms(phone, true)
         activity.findViewById<EditText>(R.id.number_phone).setText(phone)
         activity.findViewById<View>(R.id.entry_button).performClick()
@@ -119,8 +106,9 @@ class SignInJobsTest {
         activity.findViewById<EditText>(R.id.number).setText(if (code == "0000") "1111" else "0000")
         val fragment = screen(activity)
         assertTrue(AppDriver.waitUntil { (fragment.childFragmentManager.findFragmentByTag("dialogWrongCode") as? DialogWrongCode)?.dialog?.isShowing == true })
-        (fragment.childFragmentManager.findFragmentByTag("dialogWrongCode") as DialogFragment).requireView()
-            .findViewById<View>(R.id.button_ok).performClick()
+        val dialog = (fragment.childFragmentManager.findFragmentByTag("dialogWrongCode") as DialogFragment).requireView()
+        assertEquals(activity.getString(R.string.wrong_code), dialog.findViewById<TextView>(R.id.subtitle).text.toString())
+        dialog.findViewById<View>(R.id.button_ok).performClick()
 
         // Each time the timer runs out a new SMS goes, up to three; then only the link to resend is offered.
         assertTrue(AppDriver.waitUntil(75_000) { Backend.codesSent(phone) == 2 })
@@ -138,10 +126,18 @@ class SignInJobsTest {
         val activity = start("flash_call")
         submitPhone(activity, "enterCodeInCallFragment")
         assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.phone).text == "+3741055****" })
-        assertTrue(visible(activity, R.id.layout_timer))
+        val call = Backend.lastCode(phone)!!
+        typeCallCode(activity, if (call == "0000") "1111" else "0000")
+        assertTrue(AppDriver.waitUntil { visible(activity, R.id.message_grong_number) })
 
+        // Only once the wait is over can the user ask for another call; 429 says too many.
+        assertTrue(visible(activity, R.id.layout_timer))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        assertTrue(visible(activity, R.id.layout_not_call))
+        Backend.setTooManySms(phone, true)
+        activity.findViewById<View>(R.id.button_repeat_call).performClick()
+        assertTrue(toastShown(activity.getString(R.string.many_sms_error)))
+        Backend.setTooManySms(phone, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         activity.findViewById<View>(R.id.button_repeat_call).performClick()
         assertTrue(AppDriver.waitUntil { Backend.codesSent(phone) == 2 })
         assertTrue(visible(activity, R.id.layout_timer))
@@ -155,14 +151,17 @@ class SignInJobsTest {
     fun callCodeFallsBackToSms() {
         val activity = start("flash_call")
         submitPhone(activity, "enterCodeInCallFragment")
+        // A user who accepted the documents before goes straight to the map.
+        Backend.user(phone)!!.apply { confirmedTerms = true; allowedPersonalData = true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         activity.findViewById<View>(R.id.button_repeat_sms).performClick()
         assertTrue(on(activity, "enterCodeFragment"))
         assertEquals(phone, activity.findViewById<TextView>(R.id.phone_number).text.toString())
 
         activity.findViewById<EditText>(R.id.number).setText(Backend.lastCode(phone))
-        assertTrue(on(activity, "acceptDocumentsFragment"))
+        assertTrue(on(activity, "mainEmptyFragment"))
         assertSignedIn(activity)
+        assertTrue(MainPrefs.isAgreeDocuments)
     }
 
     @Test
@@ -251,14 +250,16 @@ class SignInJobsTest {
         // Signed out, scanning a unit asks to sign in first.
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(on(activity, "mainEmptyFragment"))
-        activity.findViewById<View>(R.id.scan_button).performClick()
-        val scanner = checkNotNull(AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-            .let { shadowOf(activity).nextStartedActivityForResult })
-        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1001"))
-        assertTrue(AppDriver.waitUntil { (activity.supportFragmentManager.findFragmentByTag("AuthDialogFragment") as? DialogFragment)?.dialog?.isShowing == true })
-        (activity.supportFragmentManager.findFragmentByTag("AuthDialogFragment") as DialogFragment).requireView()
-            .findViewById<View>(R.id.button_ok).performClick()
-        assertTrue(on(activity, "authFragment"))
-        assertNull(activity.supportFragmentManager.findFragmentByTag("AuthDialogFragment"))
+        for (button in listOf(R.id.cancel_button, R.id.button_ok)) {
+            activity.findViewById<View>(R.id.scan_button).performClick()
+            assertTrue(AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+            val scanner = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1001"))
+            assertTrue(AppDriver.waitUntil { authDialog(activity)?.dialog?.isShowing == true })
+            authDialog(activity)!!.requireView().findViewById<View>(button).performClick()
+            assertTrue(AppDriver.waitUntil { authDialog(activity) == null })
+            // Cancel leaves the map; OK opens the sign-in screen.
+            assertTrue(on(activity, if (button == R.id.cancel_button) "mainEmptyFragment" else "authFragment"))
+        }
     }
 }

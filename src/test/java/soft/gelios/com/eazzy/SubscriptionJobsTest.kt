@@ -77,8 +77,8 @@ class SubscriptionJobsTest {
         open(activity, R.id.drawer_cards, "cardsFragment")
         assertTrue(AppDriver.waitUntil { view(activity, R.id.cardView_subscription).isShown })
         click(activity, R.id.btn_subscription_details, "subscriptionsCatalogFragment")
-        val rows = rows(activity, R.id.rv_subscriptions, 3)
-        rows.first().findViewById<View>(R.id.btn_choose).performClick()
+        titles(activity, R.id.rv_subscriptions, 3)
+        row(activity, R.id.rv_subscriptions, 0).findViewById<View>(R.id.btn_choose).performClick()
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "buySubscriptionFragment" })
         assertTrue(AppDriver.waitUntil { (view(activity, R.id.title) as TextView).text == "Scooter month" })
         assertTrue(AppDriver.waitUntil { (view(activity, R.id.tv_selected_period) as TextView).text.isNotBlank() })
@@ -96,17 +96,14 @@ class SubscriptionJobsTest {
     @Test
     fun mySubscriptionsPagedDetailAndUseForPayment() {
         val activity = start()
-        repeat(11) { Backend.addSubscription(phone, 2) }
         val held = Backend.addSubscription(phone, 1)
+        repeat(11) { Backend.addSubscription(phone, 2) }
         openHub(activity)
         click(activity, R.id.my_subscriptions_layout, "mySubscriptionsFragment")
-        // Twelve held: the first page brings ten, scrolling down brings the rest.
+        // Twelve held, the newest first: the first page brings ten, scrolling down brings the rest.
         val titles = titles(activity, R.id.rv_my_subscriptions, 12)
-        assertEquals(listOf("Scooter month") + List(11) { "Bike trips" }, titles)
-        val rv = view(activity, R.id.rv_my_subscriptions) as RecyclerView
-        rv.scrollToPosition(0)
-        check(AppDriver.waitUntil { rv.findViewHolderForAdapterPosition(0) != null })
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_more_details).performClick()
+        assertEquals(List(11) { "Bike trips" } + "Scooter month", titles)
+        row(activity, R.id.rv_my_subscriptions, 11).findViewById<View>(R.id.btn_more_details).performClick()
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "subscriptionDetailFragment" })
         assertTrue(AppDriver.waitUntil { (view(activity, R.id.title) as TextView).text == "Scooter month" })
 
@@ -114,8 +111,8 @@ class SubscriptionJobsTest {
         AppDriver.navController(activity).popBackStack(R.id.mainEmptyFragment, false)
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
         open(activity, R.id.drawer_cards, "cardsFragment")
-        val cardRows = rows(activity, R.id.rv_subscriptions, 12)
-        val row = cardRows.first()
+        assertEquals(12, titles(activity, R.id.rv_subscriptions, 12).size)
+        val row = row(activity, R.id.rv_subscriptions, 0)
         val toggle = row.findViewById<CompoundButton>(R.id.checkbox_use_subscription)
         assertTrue(toggle.isChecked)
         toggle.performClick()
@@ -158,19 +155,22 @@ class SubscriptionJobsTest {
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == destination }) { "not on $destination: ${AppDriver.destinationName(activity)}" }
     }
 
-    /** Waits for [count] rows in the list [id], then brings each into view and returns its row. */
-    private fun rows(activity: FragmentActivity, id: Int, count: Int): List<View> {
+    /** The list [id] scrolled to [position] (a paged list loads on as it scrolls), and the row there. */
+    private fun row(activity: FragmentActivity, id: Int, position: Int): View {
         val rv = view(activity, id) as RecyclerView
-        check(AppDriver.waitUntil { rv.isShown && rv.adapter?.itemCount == count }) { "rows: ${rv.adapter?.itemCount}, wanted $count" }
-        return (0 until count).map { i ->
-            rv.scrollToPosition(i)
-            check(AppDriver.waitUntil { rv.findViewHolderForAdapterPosition(i) != null && rv.adapter?.itemCount == count }) { "row $i not shown" }
-            rv.findViewHolderForAdapterPosition(i)!!.itemView
-        }
+        check(AppDriver.waitUntil { rv.isShown && (rv.adapter?.itemCount ?: 0) > position }) { "rows: ${rv.adapter?.itemCount}, wanted row $position" }
+        rv.scrollToPosition(position)
+        check(AppDriver.waitUntil { rv.findViewHolderForAdapterPosition(position) != null }) { "row $position not shown" }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun titles(activity: FragmentActivity, id: Int, count: Int): List<String> =
-        rows(activity, id, count).map { texts(it).first() }
+    /** The first text of each of the [count] rows of the list [id], which then holds no more. */
+    private fun titles(activity: FragmentActivity, id: Int, count: Int): List<String> {
+        val titles = (0 until count).map { texts(row(activity, id, it)).first() }
+        val rv = view(activity, id) as RecyclerView
+        check(AppDriver.waitUntil { rv.adapter?.itemCount == count }) { "rows: ${rv.adapter?.itemCount}, wanted $count" }
+        return titles
+    }
 
     private fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
 

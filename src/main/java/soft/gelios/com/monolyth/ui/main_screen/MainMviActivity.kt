@@ -2,7 +2,9 @@ package soft.gelios.com.monolyth.ui.main_screen
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.util.Base64
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -15,9 +17,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
+import com.test.data.repositories.entity.PersonalInformation
 import kotlinx.coroutines.launch
 import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.eazzy.databinding.DrawerHeaderBinding
 import soft.gelios.com.monolyth.databinding.ActivityMainHostBinding
 import soft.gelios.com.monolyth.di.main_subcomponent.MainSubcomponent
 import soft.gelios.com.monolyth.ui.auth.AuthDialogFragment
@@ -39,6 +44,7 @@ import soft.gelios.com.monolyth.utils.DialogErrorNetwork
 class MainMviActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMainHostBinding
+    private lateinit var drawerHeader: DrawerHeaderBinding
     private lateinit var navController: NavController
     private lateinit var mainSubcomponent: MainSubcomponent
     private lateinit var mainStore: MainStore
@@ -50,6 +56,12 @@ class MainMviActivity : AppCompatActivity() {
             if (result.resultCode == Activity.RESULT_OK && code != null) {
                 mainStore.consumeEvent(MainScreenUiEvent.StartBookingByQR(code))
             }
+        }
+
+    private val pickAvatarCallback =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            val image = uri?.let { contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+            if (image != null) mainStore.consumeEvent(MainScreenUiEvent.UpdateUserAvatar(image))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,6 +106,7 @@ class MainMviActivity : AppCompatActivity() {
                 launch {
                     mainStore.stateFlow.collect { state ->
                         binding.clickEmail.text = state.userInfo.email ?: state.userInfo.login ?: ""
+                        renderDrawerHeader(state.userInfo)
                     }
                 }
             }
@@ -118,6 +131,13 @@ class MainMviActivity : AppCompatActivity() {
     }
 
     private fun initDrawer() {
+        drawerHeader = DrawerHeaderBinding.inflate(layoutInflater, binding.leftNavView, false)
+        binding.leftNavView.addHeaderView(drawerHeader.root)
+        drawerHeader.avatarEdit.setOnClickListener { pickAvatarCallback.launch("image/*") }
+        drawerHeader.noAuthLayout.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            mainMviDependencies.openAuthScreen()
+        }
         binding.version.text = getString(R.string.drawer_version, requireNotNull(App.appComponent).versionName())
         binding.leftNavView.menu.findItem(R.id.drawer_routes).isVisible = requireNotNull(App.appComponent).appConfig.showRoute
         binding.clickEmail.setOnClickListener {
@@ -139,6 +159,29 @@ class MainMviActivity : AppCompatActivity() {
                 }
             }
             true
+        }
+    }
+
+    /**
+     * A signed-in user (one the server knows) sees name, phone, avatar and balance; anyone else the
+     * sign-in entry. The avatar comes as Base64 of the image or as a link.
+     */
+    private fun renderDrawerHeader(userInfo: PersonalInformation) {
+        val isSignedIn = userInfo.id != null
+        with(drawerHeader) {
+            authLayout.isVisible = isSignedIn
+            noAuthLayout.isVisible = !isSignedIn
+            name.text = listOfNotNull(userInfo.firstName, userInfo.lastName).joinToString(" ")
+            phone.text = userInfo.login ?: ""
+            balance.text = userInfo.balance ?: ""
+            otherBalance.text = userInfo.balanceForCountry()
+            val avatarImage = userInfo.avatar
+            if (avatarImage.isNullOrEmpty()) {
+                avatar.setImageDrawable(null)
+            } else {
+                val model: Any = if (avatarImage.startsWith("http")) avatarImage else Base64.decode(avatarImage, Base64.DEFAULT)
+                Glide.with(this@MainMviActivity).load(model).circleCrop().into(avatar)
+            }
         }
     }
 

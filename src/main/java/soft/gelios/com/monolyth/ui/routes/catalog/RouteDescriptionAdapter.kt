@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.shape.CornerFamily
 import com.test.data.data_sources.net.response.routes.ResponseTouristRoutes
 import java.util.Locale
+import soft.gelios.com.monolyth.Config
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.databinding.ItemsRoutesDescriptionBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
@@ -80,7 +81,7 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
         @SuppressLint("SetTextI18n")
         fun onBind(item: ResponseTouristRoutes, position: Int) {
             Glide.with(context)
-                .load("https://api.tourapp.example${item.titleImageUri}")
+                .load("${Config.SERVER_URL.removeSuffix("/")}${item.titleImageUri}")
                 .into(binding.ivAvatar)
 
             // Only the top-left corner is rounded, by 20 px.

@@ -13,6 +13,7 @@ import com.test.data.data_sources.net.response.routes.ResponseTouristRoutes
 import com.test.data.data_sources.net.response.routes.TouristRouteAvailableLanguagesItem
 import com.test.data.data_sources.net.response.routes.TouristRoutePricePlansItem
 import java.util.Locale
+import soft.gelios.com.monolyth.Config
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.databinding.ActivityFullInfoRouteBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
@@ -160,9 +161,9 @@ class FullInfoRouteFragment :
 
 
         // Image URIs are paths relative to the API host, so they are appended to it.
-        Glide.with(this).load("https://api.tourapp.example" + modelRoute.titleImageUri)
+        Glide.with(this).load(Config.SERVER_URL.removeSuffix("/") + modelRoute.titleImageUri)
             .into(binding.ivAvatar)
-        Glide.with(this).load("https://api.tourapp.example" + modelRoute.mapImageUri).into(binding.ivMap)
+        Glide.with(this).load(Config.SERVER_URL.removeSuffix("/") + modelRoute.mapImageUri).into(binding.ivMap)
         // Only the top-left corner is rounded.
         binding.ivAvatar.shapeAppearanceModel = binding.ivAvatar.shapeAppearanceModel
             .toBuilder()

@@ -165,7 +165,7 @@ class FullInfoPaidRouteFragment :
         }"
 
         Glide.with(this)
-            .load("https://api.routes.example${modelRoute.touristRoutePricePlan?.touristRoute?.titleImageUri}")
+            .load("${Config.SERVER_URL.removeSuffix("/")}${modelRoute.touristRoutePricePlan?.touristRoute?.titleImageUri}")
             .error(R.drawable.help_rocket_boy).into(binding.ivAvatar)
         binding.ivAvatar.shapeAppearanceModel =
             binding.ivAvatar.shapeAppearanceModel.toBuilder().setTopLeftCorner(0, 20F).build()
@@ -268,7 +268,7 @@ class FullInfoPaidRouteFragment :
 
         viewModel.setCurrentStatus(isEnabled = modelRoute.isActivated ?: false)
         viewModel.routeIsActive.observe(viewLifecycleOwner) { isActive ->
-            MainPrefs.routeIsActive = if (isActive) modelRoute.id!! else 0L
+            if (isActive) MainPrefs.routeIsActive = modelRoute.id!! else if (MainPrefs.routeIsActive == modelRoute.id) MainPrefs.routeIsActive = 0L
             binding.buttonStart.isSelected = isActive
         }
 

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
+import soft.gelios.com.monolyth.Config
 import soft.gelios.com.monolyth.ui.MainPrefs
 
 class ImageViewerFragment : Fragment() {
@@ -30,7 +31,7 @@ class ImageViewerFragment : Fragment() {
         imageView.setBackgroundColor(Color.BLACK)
         // Image paths are appended to the API host, so each entry must start with a slash;
         // currentImagePosition must be a valid index into imageUris.
-        Glide.with(this).load(getUrlWithHeaders("https://api.route-service.example${url!![countPhotosPosition]}"))
+        Glide.with(this).load(getUrlWithHeaders("${Config.SERVER_URL.removeSuffix("/")}${url!![countPhotosPosition]}"))
             .into(imageView)
         return imageView
     }
@@ -44,7 +45,7 @@ class ImageViewerFragment : Fragment() {
                 if (countPhotosPosition > 0) {
                     countPhotosPosition--
                     Glide.with(requireContext())
-                        .load(getUrlWithHeaders("https://api.route-service.example${url!![countPhotosPosition]}"))
+                        .load(getUrlWithHeaders("${Config.SERVER_URL.removeSuffix("/")}${url!![countPhotosPosition]}"))
                         .into(imageView)
                 }
             }
@@ -55,7 +56,7 @@ class ImageViewerFragment : Fragment() {
                 if (countPhotosPosition + 1 < url!!.size) {
                     countPhotosPosition++
                     Glide.with(requireContext())
-                        .load(getUrlWithHeaders("https://api.route-service.example${url!![countPhotosPosition]}"))
+                        .load(getUrlWithHeaders("${Config.SERVER_URL.removeSuffix("/")}${url!![countPhotosPosition]}"))
                         .into(imageView)
                 }
             }

@@ -11,6 +11,7 @@ import com.test.data.data_sources.net.response.routes.paid.ResponsePaidRoutesIte
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import soft.gelios.com.monolyth.Config
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.databinding.ItemsPaidRoutesBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
@@ -43,7 +44,7 @@ class MyRouteAdapter : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewHol
                 ?: route?.touristRouteAvailableLanguages?.firstOrNull())?.touristRouteTranslations
 
             Glide.with(context)
-                .load("https://api.routes.example${route?.titleImageUri}")
+                .load("${Config.SERVER_URL.removeSuffix("/")}${route?.titleImageUri}")
                 .into(binding.ivAvatar)
             binding.ivAvatar.shapeAppearanceModel = binding.ivAvatar.shapeAppearanceModel.toBuilder().setTopLeftCorner(CornerFamily.ROUNDED, 20f).build()
 

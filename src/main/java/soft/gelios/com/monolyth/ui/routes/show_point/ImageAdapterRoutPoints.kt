@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.test.data.data_sources.net.response.routes.paid.TouristRoutePointImage
 
+import soft.gelios.com.monolyth.Config
 import soft.gelios.com.monolyth.databinding.ItemRouteImagesBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
 
@@ -80,7 +81,7 @@ class ImageAdapterRoutPoints() : RecyclerView.Adapter<ImageAdapterRoutPoints.Ima
                     RoundedCorners(16)
                 );
                 Glide.with(context)
-                    .load(getUrlWithHeaders("https://api.routes.example" + item.imageUri))
+                    .load(getUrlWithHeaders(Config.SERVER_URL.removeSuffix("/") + item.imageUri))
                     .apply(requestOptions)
                     .into(binding.ivAvatarSix)
 
@@ -94,7 +95,7 @@ class ImageAdapterRoutPoints() : RecyclerView.Adapter<ImageAdapterRoutPoints.Ima
                     RoundedCorners(16)
                 );
                 Glide.with(context)
-                    .load(getUrlWithHeaders("https://api.routes.example" + item.imageUri))
+                    .load(getUrlWithHeaders(Config.SERVER_URL.removeSuffix("/") + item.imageUri))
                     .apply(requestOptions)
                     .into(binding.ivAvatar)
             }

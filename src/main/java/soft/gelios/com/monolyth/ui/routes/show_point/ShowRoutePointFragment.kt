@@ -230,7 +230,7 @@ class ShowRoutePointFragment : BaseFragment<ActivityShowRoutePointBinding, ShowR
         // then left blank.
         try { Glide
             .with(this)
-            .load(getUrlWithHeaders("https://api.tourguide.example" + modelPoint.touristRoutePointImages?.get(0)?.imageUri))
+            .load(getUrlWithHeaders(Config.SERVER_URL.removeSuffix("/") + modelPoint.touristRoutePointImages?.get(0)?.imageUri))
             .into(binding.ivAvatar) } catch (_: Exception) { null}
 
 

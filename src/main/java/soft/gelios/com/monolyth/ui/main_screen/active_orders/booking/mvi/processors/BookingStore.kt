@@ -137,13 +137,14 @@ class BookingStore @AssistedInject constructor(
     }
 
     /**
-     * Counts the booking time left down by one every second, starting again whenever the order
-     * brings a new rest time.
+     * Counts the booking time left (the booking timeout less the time booked so far, both from the
+     * broker's booked message) down by one every second, starting again whenever the order brings
+     * new values.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun countDownFlow(): Flow<BookingAction> =
         _stateFlow
-            .map { it.order.restTimeBooked }
+            .map { state -> state.order.bookedTime?.let { it - (state.order.restTimeBooked ?: 0) } }
             .distinctUntilChanged()
             .transformLatest { restTime ->
                 var seconds = restTime?.toLong() ?: return@transformLatest
