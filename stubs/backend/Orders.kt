@@ -155,7 +155,9 @@ internal fun vehicleOf(id: Long): Vehicle = s.vehicles.find { it.id == id } ?: f
 
 internal fun inZone(v: Vehicle) = inside(s.zone, v.lat, v.lon)
 
-private fun tariffFor(v: Vehicle, id: Long?): Tariff {
+/** The app sends -1 when no tariff is chosen yet (its empty tariff): the unit's first one is taken then. */
+private fun tariffFor(v: Vehicle, tariffId: Long?): Tariff {
+    val id = tariffId?.takeIf { it != -1L }
     if (id != null && id !in v.tariffIds) fail(422, "The tariff is not available for this unit", "end_user_price_plan_id")
     return s.tariffs.first { it.id == (id ?: v.tariffIds.first()) }
 }

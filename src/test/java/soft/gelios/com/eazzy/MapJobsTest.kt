@@ -1,14 +1,13 @@
 package soft.gelios.com.eazzy
 
 import android.Manifest
-import android.app.Application
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,11 +19,11 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.cyvivio.osm_custom_map.tile_sources.WikimapiaTileSource
 import com.google.android.material.navigation.NavigationView
 import com.jaredrummler.materialspinner.MaterialSpinner
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -36,9 +35,10 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polygon
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import soft.gelios.com.eazzy.databinding.DrawerHeaderBinding
-import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
@@ -51,7 +51,7 @@ import soft.gelios.com.monolyth.utils.GeoPrefs
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MapJobsTest {
+class MapJobsTest : MapScreenTest() {
 
     private companion object {
         const val PHONE = "+37499000001"
@@ -117,9 +117,7 @@ class MapJobsTest {
         val activity = start()
         val map = mapWithUnitsAround(activity)
         tapUnit(map, "1001")
-        expect({ App.mainSubcomponent?.mainStore?.stateFlow?.value?.currentContent }) {
-            unitCard(activity)?.view?.let { row(it, "Saver") } != null
-        }
+        assertTrue(settle { unitCard(activity)?.view?.let { row(it, "Saver") } != null })
         val card = unitCard(activity)!!.requireView()
         assertEquals("Ninebot Max G30", card.findViewById<TextView>(R.id.modelName).text.toString())
         assertTrue(row(card, "Minute") != null)
@@ -129,8 +127,13 @@ class MapJobsTest {
         assertEquals("Saver", tariff.findViewById<TextView>(R.id.text_title_tariff).text.toString())
         assertEquals("40.0 AMD/minute", tariff.findViewById<TextView>(R.id.text_description_value_2).text.toString())
         assertEquals("Ride insurance", tariff.findViewById<TextView>(R.id.text_insurance_value_1).text.toString())
+        // paging through the unit's tariffs
+        tariff.findViewById<View>(R.id.ic_prew_arrow).performClick()
+        assertTrue(settle { tariffCard(activity)?.view?.findViewById<TextView>(R.id.text_title_tariff)?.text?.toString() == "Minute" })
+        tariffCard(activity)!!.requireView().findViewById<View>(R.id.ic_next_arrow).performClick()
+        assertTrue(settle { tariffCard(activity)?.view?.findViewById<TextView>(R.id.text_title_tariff)?.text?.toString() == "Saver" })
 
-        tariff.findViewById<View>(R.id.image_info_insurance).performClick()
+        tariffCard(activity)!!.requireView().findViewById<View>(R.id.image_info_insurance).performClick()
         assertTrue(settle { AppDriver.destinationName(activity) == "insuranceFragment" })
         assertTrue(AppDriver.visibleTexts(activity).any { it.contains("Covers injuries during the ride") })
         activity.onBackPressedDispatcher.onBackPressed()
@@ -178,8 +181,11 @@ class MapJobsTest {
     fun drawerShowsTheUserOpensEachScreenAndSignsOut() {
         // a rider the service already knows, with a name and a photo
         AppDriver.startBackend()
-        Backend.setPassword(PHONE, "unused").apply { firstName = "Anna"; lastName = "Petrosyan"; avatar = PNG }
-        val activity = AppDriver.launch().get()
+        Backend.setPassword(PHONE, "unused").apply {
+            firstName = "Anna"; lastName = "Petrosyan"; avatar = PNG; email = "anna@example.com"
+            confirmedTerms = true; allowedPersonalData = true; legalNoteAgreed = true
+        }
+        val activity = launch()
         AppDriver.signIn(activity, PHONE)
         val header = DrawerHeaderBinding.bind(activity.findViewById<NavigationView>(R.id.left_nav_view).getHeaderView(0))
         activity.findViewById<View>(R.id.mainmenu_bar_icon).performClick()
@@ -187,9 +193,7 @@ class MapJobsTest {
         val drawer = screen.getChildAt(0) as DrawerLayout
         val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
         assertTrue(settle { screen.draw(frame); drawer.isDrawerOpen(GravityCompat.START) })  // frames slide it in
-        expect({ "'${header.name.text}' ${header.authLayout.isShown} ${App.mainSubcomponent?.mainStore?.stateFlow?.value?.userInfo}" }) {
-            header.name.text.toString() == "Anna Petrosyan" && header.authLayout.isShown
-        }
+        assertTrue(settle { header.name.text.toString() == "Anna Petrosyan" && header.authLayout.isShown })
         assertEquals(PHONE, header.phone.text.toString())
         assertTrue(settle { header.avatar.drawable != null })
 
@@ -215,22 +219,34 @@ class MapJobsTest {
         // signing out leaves the session and offers sign-in in the drawer
         menu.performIdentifierAction(R.id.drawer_logout, 0)
         assertTrue(settle { header.noAuthLayout.visibility == View.VISIBLE && header.authLayout.visibility == View.GONE })
-        assertEquals("", MainPrefs.token)
+        assertEquals(-1L, MainPrefs.userId)
         header.noAuthLayout.performClick()
         assertTrue(settle { AppDriver.destinationName(activity) == "authFragment" })
     }
+}
 
-    // ------------------------------------------------------------------ helpers
+/** Drives the main screen as a user does: signs in, hands in the position, finds what the map and cards show. */
+abstract class MapScreenTest {
 
-    private fun start(): MainMviActivity {
+    private var app: ActivityController<MainMviActivity>? = null
+
+    /** Launches the app; it is closed after the test, so nothing of it runs on into the next one. */
+    protected fun launch(): MainMviActivity = AppDriver.launch().also { app = it }.get()
+
+    @After
+    fun closeApp() {
+        app?.pause()?.stop()?.destroy()
+    }
+
+    protected fun start(): MainMviActivity {
         AppDriver.startBackend()
-        val activity = AppDriver.launch().get()
+        val activity = launch()
         AppDriver.signIn(activity)
         return activity
     }
 
     /** Signed in, the user's position handed in, the stand-in's units around it on the map. */
-    private fun mapWithUnitsAround(activity: MainMviActivity): MapView {
+    protected fun mapWithUnitsAround(activity: MainMviActivity): MapView {
         giveLocation(40.1800, 44.5140)
         activity.findViewById<View>(R.id.showLocation).performClick()
         val map = mapView(activity)
@@ -239,24 +255,24 @@ class MapJobsTest {
     }
 
     /** The screen on top of the map (the navigation graph's current fragment). */
-    private fun screen(activity: MainMviActivity): View =
+    protected fun screen(activity: MainMviActivity): View =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
             .childFragmentManager.primaryNavigationFragment!!.requireView()
 
-    private fun content(activity: MainMviActivity) =
+    protected fun content(activity: MainMviActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.map_host_container) as MainContentFragment
 
-    private fun layers(activity: MainMviActivity): Fragment? =
+    protected fun layers(activity: MainMviActivity): Fragment? =
         content(activity).childFragmentManager.findFragmentById(R.id.bottom_sheet_container) as? FilterGeoFragment
 
-    private fun unitCard(activity: MainMviActivity): Fragment? =
+    protected fun unitCard(activity: MainMviActivity): Fragment? =
         content(activity).childFragmentManager.findFragmentById(R.id.bottom_sheet_container) as? UnitInfoFragment
 
-    private fun tariffCard(activity: MainMviActivity): Fragment? =
+    protected fun tariffCard(activity: MainMviActivity): Fragment? =
         content(activity).childFragmentManager.findFragmentById(R.id.bottomAlignContainer) as? TariffInfoFragment
 
     /** The list row (a RecyclerView child) that shows [text]. */
-    private fun row(root: View, text: String): View? {
+    protected fun row(root: View, text: String): View? {
         fun texts(v: View): List<String> = when (v) {
             is TextView -> listOf(v.text.toString())
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -272,15 +288,16 @@ class MapJobsTest {
     }
 
     /** A finger's tap: pressed while clicked, as a touch does. */
-    private fun tap(view: View) {
+    protected fun tap(view: View) {
         view.isPressed = true
         view.performClick()
         view.isPressed = false
     }
 
     /** Taps the unit's marker where the drawn map shows it. */
-    private fun tapUnit(map: MapView, plate: String) {
+    protected fun tapUnit(map: MapView, plate: String) {
         val marker = unitMarkers(map).single { it.title == plate }
+        settle { !map.isAnimating }
         map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
         val p = map.projection.toPixels(marker.position, null)
         val x = p.x.toFloat()
@@ -291,7 +308,7 @@ class MapJobsTest {
     }
 
     /** The tariff id and insurance flag the app keeps for the unit (choose_tariff_for_unit). */
-    private fun chosenTariff(unitId: Long): Pair<Long, Long>? {
+    protected fun chosenTariff(unitId: Long): Pair<Long, Long>? {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("monolyth_database").path
         SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("SELECT tariff_id, insurance FROM choose_tariff_for_unit WHERE unit_id = ?", arrayOf(unitId.toString())).use { c ->
@@ -301,7 +318,7 @@ class MapJobsTest {
     }
 
     /** Hands the app a GPS fix the way the platform does: permission granted, GPS on, a location. */
-    private fun giveLocation(lat: Double, lon: Double) {
+    protected fun giveLocation(lat: Double, lon: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -311,24 +328,24 @@ class MapJobsTest {
         })
     }
 
-    private fun expect(now: () -> Any?, condition: () -> Boolean) {
+    protected fun expect(now: () -> Any?, condition: () -> Boolean) {
         if (!settle(condition)) fail("not reached; now: ${now()}")
     }
 
     /** Waits while the app's clock moves on (animations, debounces). */
-    private fun settle(condition: () -> Boolean): Boolean = AppDriver.waitUntil {
+    protected fun settle(condition: () -> Boolean): Boolean = AppDriver.waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         condition()
     }
 
-    private fun mapFragment(activity: MainMviActivity): MapFragment =
+    protected fun mapFragment(activity: MainMviActivity): MapFragment =
         (activity.supportFragmentManager.findFragmentById(R.id.map_host_container) as MainContentFragment)
             .childFragmentManager.findFragmentById(R.id.container) as MapFragment
 
-    private fun mapView(activity: MainMviActivity): MapView = mapFragment(activity).binding.mapView
+    protected fun mapView(activity: MainMviActivity): MapView = mapFragment(activity).binding.mapView
 
     @Suppress("UNCHECKED_CAST")
-    private fun unitMarkers(map: MapView): List<Marker> {
+    protected fun unitMarkers(map: MapView): List<Marker> {
         val clusterer = map.overlays.filterIsInstance<MarkerClusterer>().singleOrNull() ?: return emptyList()
         val field = MarkerClusterer::class.java.getDeclaredField("mItems").apply { isAccessible = true }
         return (field.get(clusterer) as List<Marker>).toList()

@@ -1,17 +1,25 @@
 package soft.gelios.com.eazzy
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BOOKING_TIMEOUT_SEC
 import backend.Backend
+import backend.bill
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +28,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.complete_rent.CompleteRentalFragment
 import soft.gelios.com.monolyth.ui.main_screen.qr_scanner.CustomScannerActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /** The jobs of booking and renting, each from the app's start, signed in, against the stand-in and the broker. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,22 +63,19 @@ class OrderJobsTest {
         val activity = startSignedIn()
         // The number typed into the scanner screen comes back in its result, as the platform hands it over.
         click(activity, R.id.scan_button)
-        val scanner = startScanner(activity)
+        val started = takeStarted(activity, SCANNER)
+        val scanner = Robolectric.buildActivity(CustomScannerActivity::class.java, started.intent).setup().get()
         scanner.findViewById<View>(R.id.enter_number_button).performClick()
         scanner.findViewById<EditText>(R.id.edit_number).setText("1002")
         scanner.findViewById<View>(R.id.btn_send_number).performClick()
-        println("SCANNER vf=" + scanner.findViewById<View>(R.id.zxing_viewfinder_view) + " texts=" + AppDriver.visibleTexts(scanner) + " toast=" + ShadowToast.getTextOfLatestToast() + " dlg=" + ShadowDialog.getLatestDialog())
-        AppDriver.waitUntil(2000) { scanner.isFinishing }
-        val frag = (scanner as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.firstOrNull()
-        println("SCANNER2 fin=" + scanner.isFinishing + " code=" + shadowOf(scanner).resultCode + " frag=" + frag + " vf=" + frag?.javaClass?.getDeclaredField("viewfinderView")?.apply { isAccessible = true }?.get(frag))
         assertTrue(AppDriver.waitUntil { scanner.isFinishing })
-        returnResult(activity, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertTrue(AppDriver.waitUntil { Backend.vehicle(102)!!.orderId != null && activity.findViewById<View>(R.id.cancel_reservation)?.isShown == true })
 
         // A camera scan gives its code the same way.
         click(activity, R.id.add_rent_button)
         click(activity, R.id.scan_button)
-        returnResult(activity, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1001"))
+        returnResult(activity, SCANNER, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1001"))
         assertTrue(AppDriver.waitUntil { Backend.vehicle(101)!!.orderId != null })
         assertEquals(setOf("booked"), Backend.orders(Backend.user(PHONE)!!.id).map { it.status }.toSet())
     }
@@ -92,8 +100,8 @@ class OrderJobsTest {
         click(activity, R.id.imageAddPhoto)
         val photo = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg()))
-        returnResult(activity, Activity.RESULT_OK, Intent().setData(photo))
-        assertTrue(AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerNewPhoto).adapter?.itemCount == 1 })
+        returnResult(activity, Intent.ACTION_GET_CONTENT, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue(AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerNewPhoto).childCount == 1 })
         click(activity, R.id.send_button)
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.orders_report_sent) })
         val report = Backend.s.reports.single()
@@ -104,30 +112,150 @@ class OrderJobsTest {
         // Scanning the unit's code confirms the check and starts the rent.
         click(activity, R.id.start_trip_qr)
         clickInDialog(R.id.button_ok)
-        returnResult(activity, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1001"))
+        returnResult(activity, SCANNER, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1001"))
         assertTrue(AppDriver.waitUntil { Backend.order(order)!!.status == "active" && activity.findViewById<View>(R.id.finish_rental_layout)?.isShown == true })
+    }
+
+    @Test
+    fun rideLightPauseResumeAndFinishWithBill() {
+        val activity = startSignedIn()
+        val order = book(activity, "1001", "Minute")
+        click(activity, R.id.start_trip)
+        assertTrue(AppDriver.waitUntil { Backend.order(order)!!.status == "active" })
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.finish_rental_layout)?.isShown == true })
+
+        click(activity, R.id.light_layout)
+        assertTrue(AppDriver.waitUntil { text(activity, R.id.light_layout) == activity.getString(R.string.orders_light_off) })
+        assertTrue(Backend.vehicle(101)!!.lightOn)
+
+        click(activity, R.id.tv_tariff_description_layout)
+        assertTrue(AppDriver.waitUntil { AppDriver.destinationName(activity) == "aboutTariffFragment" })
+        assertTrue("Minute" in AppDriver.visibleTexts(activity))
+        click(activity, R.id.btn_ok)
+
+        // Outside the riding zone the pause is refused with its message.
+        Backend.moveVehicle(101, 40.30, 44.70)
+        click(activity, R.id.pause_layout)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.orders_pause_error) })
+        assertEquals("active", Backend.order(order)!!.status)
+
+        Backend.moveVehicle(101, 40.1812, 44.5136)
+        click(activity, R.id.pause_layout)
+        assertTrue(AppDriver.waitUntil { Backend.order(order)!!.status == "paused" && text(activity, R.id.pause_layout) == activity.getString(R.string.orders_resume) })
+        Backend.advanceClock(120)
+        click(activity, R.id.pause_layout)
+        assertTrue(AppDriver.waitUntil { Backend.order(order)!!.status == "active" && text(activity, R.id.pause_layout) == activity.getString(R.string.orders_pause) })
+
+        Backend.advanceClock(300)
+        click(activity, R.id.finish_rental_layout)
+        assertTrue(AppDriver.waitUntil { AppDriver.destinationName(activity) == "completeRentalFragment" })
+        // The camera preview has no camera here: the two photos are handed to the screen where its capture callback puts them.
+        val complete = currentScreen(activity) as CompleteRentalFragment
+        repeat(2) { complete.viewModel.addPhoto(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)); AppDriver.waitUntil(300) { false } }
+        click(activity, R.id.button_send)
+
+        // The bill: the summary the stand-in computed arrives through the broker.
+        assertTrue(AppDriver.waitUntil(20_000) { AppDriver.destinationName(activity) == "tripCompleteFragment" })
+        val total = Backend.order(order)!!.total
+        assertEquals("finished", Backend.order(order)!!.status)
+        assertTrue("bill $total: ${AppDriver.visibleTexts(activity)} ${(currentScreen(activity).parentFragmentManager.fragments)}", AppDriver.waitUntil { text(activity, R.id.cost_text).startsWith(total.toString()) })
+        assertEquals(2, Backend.order(order)!!.imageIds.size)
+        click(activity, R.id.ok_button)
+        assertTrue(AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
+    }
+
+    @Test
+    fun severalOrdersInThePagerWithLockAndLockCode() {
+        val activity = startSignedIn()
+        val eBike = book(activity, "2001", null)
+        click(activity, R.id.add_rent_button)
+        val bike = book(activity, "3001", null)
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TabLayout>(R.id.tab_layout_many)?.let { it.isShown && it.tabCount == 2 } == true })
+
+        // Each page starts its own rent.
+        click(page(activity), R.id.start_trip)
+        assertTrue(AppDriver.waitUntil { Backend.order(bike)!!.status == "active" })
+        // The mechanical lock's code comes with the active order over the broker.
+        val code = Backend.vehicle(301)!!.mechanicalLockCode!!
+        assertTrue(AppDriver.waitUntil { text(page(activity), R.id.lock_code_active) == code })
+
+        selectTab(activity, "2001")
+        click(page(activity), R.id.start_trip)
+        assertTrue(AppDriver.waitUntil { Backend.order(eBike)!!.status == "active" })
+        click(page(activity), R.id.lock_layout)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.orders_lock_opened) })
+        assertTrue("device_block_off" in Backend.vehicle(201)!!.sentCommands)
+    }
+
+    @Test
+    fun liveOrderStateFromTheBroker() {
+        val activity = startSignedIn()
+        val ride = book(activity, "1001", "Minute")
+        click(activity, R.id.start_trip)
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.finish_rental_layout)?.isShown == true })
+        // The cost so far comes with each active message the stand-in publishes as its clock moves.
+        Backend.advanceClock(600)
+        val cost = bill(Backend.order(ride)!!).total
+        assertTrue(AppDriver.waitUntil { text(page(activity), R.id.price_value).startsWith("$cost ") })
+
+        click(activity, R.id.add_rent_button)
+        val booking = book(activity, "1002", "Minute")
+        // The broker ends the booking when its time is over: the page goes and the message says why.
+        Backend.advanceClock(BOOKING_TIMEOUT_SEC)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.orders_error_booking_timeout) })
+        assertEquals("cancelled", Backend.order(booking)!!.status)
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TabLayout>(R.id.tab_layout_many)?.isShown != true && texts(page(activity)).contains("1001") })
+    }
+
+    @Test
+    fun notificationsList() {
+        val activity = startSignedIn()
+        click(activity, R.id.button_notifications)
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.tv_empty)?.isShown == true })
+        click(activity, R.id.button_back)
+
+        book(activity, "1001", "Minute")
+        click(activity, R.id.button_notifications)
+        assertTrue(AppDriver.waitUntil { AppDriver.destinationName(activity) == "notificationFragment" })
+        findRow(activity, R.id.rv_notification, "Unit 1001 is booked for you")
     }
 
     // ---------------------------------------------------------------- helpers
 
     private fun startSignedIn(): FragmentActivity {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
+        timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG
         AppDriver.startBackend()
         val activity = AppDriver.launch().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         AppDriver.signIn(activity, PHONE)
         // Booking asks for the rider's age; the profile screens are another area's job.
         Backend.user(PHONE)!!.birthDate = "1990-01-01"
         return activity
     }
 
-    /** Books [unit] from its card with [tariff] and waits for the booked page; returns the order id. */
-    private fun book(activity: FragmentActivity, unit: String, tariff: String): Long {
+    /** Books [unit] from its card (choosing [tariff] where the unit has several) and waits for its page; returns the order id. */
+    private fun book(activity: FragmentActivity, unit: String, tariff: String?): Long {
         openUnitCard(activity, unit)
-        chooseTariff(activity, tariff)
+        tariff?.let { chooseTariff(activity, it) }
         click(activity, R.id.btn_book)
         check(AppDriver.waitUntil { activity.findViewById<View>(R.id.cancel_reservation)?.isShown == true }) {
             "not booked: ${AppDriver.visibleTexts(activity)} ${ShadowToast.getTextOfLatestToast()}"
         }
         return Backend.orders(Backend.user(PHONE)!!.id).maxOf { it.id }
+    }
+
+    /** The page of the pager the user sees. */
+    private fun page(activity: FragmentActivity): View {
+        val pager = activity.findViewById<ViewPager2>(R.id.viewpager)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+    }
+
+    private fun selectTab(activity: FragmentActivity, name: String) {
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout_many)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == name }.view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        check(AppDriver.waitUntil { texts(page(activity)).contains(name) }) { "page $name not shown" }
     }
 
     /** The map's list of units nearby, then a tap on the unit's row. */
@@ -148,29 +276,36 @@ class OrderJobsTest {
         check(AppDriver.waitUntil { activity.findViewById<View>(R.id.button_pay_debt)?.isShown != true }) { "tariff not chosen" }
     }
 
+    /** The row of a list that shows [text], scrolling down the list as the user would. */
     private fun findRow(activity: FragmentActivity, listId: Int, text: String): View {
         var row: View? = null
+        var position = 0
         check(AppDriver.waitUntil {
             val list = activity.findViewById<RecyclerView>(listId) ?: return@waitUntil false
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> texts(v).any { text in it } }
+            val count = list.adapter?.itemCount ?: 0
+            if (row == null && count > 0) list.scrollToPosition(position++ % count)
             row != null
         }) { "no row '$text': ${AppDriver.visibleTexts(activity)}" }
         return row!!
     }
 
-    /** Starts the scanner screen the activity asked for, as the platform would. */
-    private fun startScanner(activity: FragmentActivity): Activity {
-        val intent = checkNotNull(shadowOf(activity).peekNextStartedActivityForResult()) { "no scanner started" }.intent
-        return Robolectric.buildActivity(CustomScannerActivity::class.java, intent).setup().get()
+    /** Hands a result back to [activity] for the activity it started that [kind] (class or action) names, as the platform does. */
+    private fun returnResult(activity: FragmentActivity, kind: String, code: Int, data: Intent?) {
+        shadowOf(activity).receiveResult(takeStarted(activity, kind).intent, code, data)
     }
 
-    /** Hands the result of the activity last started for a result back to [activity], as the platform does. */
-    private fun returnResult(activity: FragmentActivity, code: Int, data: Intent?) {
-        check(AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }) { "nothing started for a result" }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        println("RESULT for " + started.intent + " rc=" + started.requestCode + " data=" + data?.extras?.keySet())
-        shadowOf(activity).receiveResult(started.intent, code, data)
-        AppDriver.waitUntil(200) { false }
+    /** The activity [activity] started for a result that [kind] names; others (permission requests) are passed over. */
+    private fun takeStarted(activity: FragmentActivity, kind: String): ShadowActivity.IntentForResult {
+        var found: ShadowActivity.IntentForResult? = null
+        check(AppDriver.waitUntil {
+            while (found == null) {
+                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == kind || next.intent.action == kind) found = next
+            }
+            found != null
+        }) { "$kind not started" }
+        return found!!
     }
 
     private fun clickInDialog(id: Int) {
@@ -186,15 +321,23 @@ class OrderJobsTest {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
     }.toByteArray()
 
-    private fun click(activity: FragmentActivity, id: Int) {
-        check(AppDriver.waitUntil { activity.findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }) {
-            "${activity.resources.getResourceEntryName(id)} not clickable: ${AppDriver.visibleTexts(activity)}"
+    private fun currentScreen(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    private fun click(activity: FragmentActivity, id: Int) = click(activity.window.decorView, id)
+
+    private fun click(root: View, id: Int) {
+        check(AppDriver.waitUntil { root.findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }) {
+            "${root.resources.getResourceEntryName(id)} not clickable: ${texts(root)}"
         }
-        activity.findViewById<View>(id).performClick()
+        root.findViewById<View>(id).performClick()
     }
 
-    private fun text(activity: FragmentActivity, id: Int): String =
-        activity.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() ?: ""
+    private fun text(activity: FragmentActivity, id: Int): String = text(activity.window.decorView, id)
+
+    private fun text(root: View, id: Int): String =
+        root.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() ?: ""
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -204,5 +347,6 @@ class OrderJobsTest {
 
     private companion object {
         const val PHONE = "+37499000001"
+        val SCANNER: String = CustomScannerActivity::class.java.name
     }
 }

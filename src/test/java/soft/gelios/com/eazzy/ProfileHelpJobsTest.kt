@@ -110,6 +110,8 @@ class ProfileHelpJobsTest {
         assertEquals("org.telegram.messenger", shadowOf(activity).nextStartedActivity.`package`)
         tapRow(activity, 3)
         assertEquals("com.whatsapp", shadowOf(activity).nextStartedActivity.`package`)
+        view(activity, R.id.faq_button).performClick()
+        assertEquals(activity.getString(R.string.help_faq), shadowOf(activity).nextStartedActivity.dataString)
 
         ShadowLog.clear()
         tapRow(activity, 5)
@@ -184,7 +186,7 @@ class ProfileHelpJobsTest {
 
     private fun tapRow(activity: FragmentActivity, position: Int) {
         row(activity, R.id.rv_contacts, position).performClick()
-        AppDriver.waitUntil { true }
+        AppDriver.waitUntil { true } // lets what the tap started run
     }
 
     /** The tour page on screen. */

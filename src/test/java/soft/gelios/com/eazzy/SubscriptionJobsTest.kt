@@ -89,7 +89,9 @@ class SubscriptionJobsTest {
         val error = view(activity, R.id.tv_error_payment_data) as TextView
         assertTrue(AppDriver.waitUntil { error.isShown })
         assertEquals(activity.getString(R.string.payment_failed), error.text.toString())
-        assertTrue(Backend.user(phone)!!.subscriptions.isEmpty())
+        Backend.user(phone)!!.let { u ->
+            assertTrue(u.subscriptions.isEmpty() && u.notifications.any { it.description == "Subscription Scooter month: payment failed" })
+        }
         assertEquals("paymentMethodFragment", AppDriver.destinationName(activity))
     }
 
@@ -108,8 +110,9 @@ class SubscriptionJobsTest {
         assertTrue(AppDriver.waitUntil { (view(activity, R.id.title) as TextView).text == "Scooter month" })
 
         // The cards screen lists the subscriptions with their use-for-payment switch and links to the detail.
-        AppDriver.navController(activity).popBackStack(R.id.mainEmptyFragment, false)
-        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
+        click(activity, R.id.iv_back, "mySubscriptionsFragment")
+        click(activity, R.id.iv_back, "subscriptionsFragment")
+        click(activity, R.id.iv_back, "mainEmptyFragment")
         open(activity, R.id.drawer_cards, "cardsFragment")
         assertEquals(12, titles(activity, R.id.rv_subscriptions, 12).size)
         val row = row(activity, R.id.rv_subscriptions, 0)

@@ -54,7 +54,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
      */
     private val workerScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     override fun doWork(): Result {
-        Timber.tag(TAG).d("doWork: start"); println("DBGRW doWork")
+        Timber.tag(TAG).d("doWork: start")
         App.appComponent?.let {
             it.inject(this)
         }
@@ -93,14 +93,13 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
             try {
                 connection = factory?.newConnection()
                 channel = connection?.createChannel()
-                Timber.tag(TAG).d("connect"); println("DBGRW connected")
+                Timber.tag(TAG).d("connect")
                 // Caps unacknowledged deliveries on this channel at one.
                 channel?.basicQos(1)
                 Timber.tag(TAG).d("create chanel")
                 orderListenerJob = workerUseCase
                     .activeOrders
                     .onEach {
-                        println("DBGRW activeOrders ${it.size}")
                         if (it.isNotEmpty()) {
                             // The first order in the list decides the id. A null id becomes -1.
                             orderId = it[0].id ?: -1
@@ -149,7 +148,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
                         body: ByteArray?
                     ) {
                         super.handleDelivery(consumerTag, envelope, properties, body)
-                        Timber.tag(TAG).d("raw pack"); println("DBGRW pack")
+                        Timber.tag(TAG).d("raw pack")
                         isCreated = true
                         body?.let {
                             // The body is decoded with the platform default charset. A body that
@@ -178,7 +177,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
             Timber.tag(TAG)
                 .d("Queue server tag: " + (if (serverTag == null) "server tag is null" else serverTag))
         } catch (e: IOException) {
-            println("DBGRW broken $e"); Timber.tag(TAG).d("Connection broken: " + e.javaClass.name)
+            Timber.tag(TAG).d("Connection broken: " + e.javaClass.name)
         }
     }
 

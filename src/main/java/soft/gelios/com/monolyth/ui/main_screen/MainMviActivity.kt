@@ -45,6 +45,7 @@ class MainMviActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMainHostBinding
     private lateinit var drawerHeader: DrawerHeaderBinding
+    private var shownAvatar: String? = null
     private lateinit var navController: NavController
     private lateinit var mainSubcomponent: MainSubcomponent
     private lateinit var mainStore: MainStore
@@ -95,6 +96,9 @@ class MainMviActivity : AppCompatActivity() {
                 if (isMain) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
             )
             if (isMain) {
+                // Back on the map (at start, after sign-in or another screen): the user and the
+                // orders are loaded again.
+                mainStore.consumeEvent(MainScreenUiEvent.UpdateActiveOrders)
                 binding.navHostFragmentContainer.background = null
             } else {
                 binding.navHostFragmentContainer.setBackgroundColor(getColor(R.color.main_screen_background))
@@ -176,6 +180,9 @@ class MainMviActivity : AppCompatActivity() {
             balance.text = userInfo.balance ?: ""
             otherBalance.text = userInfo.balanceForCountry()
             val avatarImage = userInfo.avatar
+            // Loaded again only when it changes, not on every state.
+            if (avatarImage == shownAvatar) return
+            shownAvatar = avatarImage
             if (avatarImage.isNullOrEmpty()) {
                 avatar.setImageDrawable(null)
             } else {
