@@ -74,6 +74,7 @@ class MapJobsTest : MapScreenTest() {
         val me = map.overlays.filterIsInstance<MyLocationNewOverlay>().single()
         assertTrue(settle { me.myLocation != null })
         assertEquals(40.1805, me.myLocation.latitude, 1e-4)
+        assertTrue(settle { Math.abs(MainPrefs.lat - 40.1805f) < 1e-4f })  // the app's tracker keeps the last fix
     }
 
     @Test

@@ -161,7 +161,7 @@ class OrderJobsTest {
         assertTrue("bill $total: ${AppDriver.visibleTexts(activity)} ${(currentScreen(activity).parentFragmentManager.fragments)}", AppDriver.waitUntil { text(activity, R.id.cost_text).startsWith(total.toString()) })
         assertEquals(2, Backend.order(order)!!.imageIds.size)
         click(activity, R.id.ok_button)
-        assertTrue(AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
+        assertTrue("stack: ${AppDriver.navController(activity).currentBackStack.value.map { it.destination.displayName }}", AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
     }
 
     @Test
@@ -240,7 +240,7 @@ class OrderJobsTest {
         tariff?.let { chooseTariff(activity, it) }
         click(activity, R.id.btn_book)
         check(AppDriver.waitUntil { activity.findViewById<View>(R.id.cancel_reservation)?.isShown == true }) {
-            "not booked: ${AppDriver.visibleTexts(activity)} ${ShadowToast.getTextOfLatestToast()}"
+            "not booked: ${AppDriver.visibleTexts(activity)} ${ShadowToast.getTextOfLatestToast()} showMap=${soft.gelios.com.monolyth.ui.MainPrefs.isShowMap} age=${soft.gelios.com.monolyth.ui.MainPrefs.ageLimit} dialog=${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }}"
         }
         return Backend.orders(Backend.user(PHONE)!!.id).maxOf { it.id }
     }
