@@ -4,5 +4,9 @@
 set -euo pipefail
 if ! rabbitmqctl -q status >/dev/null 2>&1; then
   rabbitmq-server -detached
+  for _ in $(seq 60); do
+    rabbitmqctl -q status >/dev/null 2>&1 && break
+    sleep 2
+  done
   timeout 120 rabbitmqctl -q await_startup
 fi
