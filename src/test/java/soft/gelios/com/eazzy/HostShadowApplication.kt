@@ -37,6 +37,7 @@ class HostShadowApplication : ShadowApplication() {
         // Each test is a fresh install, but the preference objects outlive an earlier test's Application in
         // Robolectric's class loader and keep its SharedPreferences: their values are dropped.
         if (App.appComponent != null) listOf(MainPrefs, GeoPrefs, SyneVikPrefs).forEach { it.clear() }
+        App.appComponent?.let(::endNetworkOf)
         // Bound before the providers start Firebase, whose Sessions client may bind while they run.
         val sessions = ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService")
         @Suppress("UNCHECKED_CAST")
@@ -49,5 +50,16 @@ class HostShadowApplication : ShadowApplication() {
             val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
             provider.attachInfo(application, info)
         }
+    }
+
+    /**
+     * On a device an app's network ends with its process. Robolectric keeps an earlier test's app running in
+     * this JVM, whose background work would go on calling the backend with that test's expired sign-in and, on
+     * the refusals, sign out the preferences that all the apps here share: its HTTP client stops taking calls.
+     */
+    private fun endNetworkOf(component: Any) {
+        val field = component.javaClass.getDeclaredField("provideOkHttpClientProvider").apply { isAccessible = true }
+        val client = (field.get(component) as dagger.internal.Provider<*>).get() as okhttp3.OkHttpClient
+        client.dispatcher.executorService.shutdownNow()
     }
 }

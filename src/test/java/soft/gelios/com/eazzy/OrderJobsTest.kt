@@ -223,8 +223,6 @@ class OrderJobsTest {
     // ---------------------------------------------------------------- helpers
 
     private fun startSignedIn(): FragmentActivity {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
-        timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG
         AppDriver.startBackend()
         val activity = AppDriver.launch().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)

@@ -185,8 +185,6 @@ internal class RoutesApp(val phone: String) {
     lateinit var activity: FragmentActivity
 
     fun start() {
-        // A background failure goes to Crashlytics, which hands it on to the platform's default handler.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
         // Each test is a fresh process, but JobIntentService keeps the JobScheduler of an earlier test's app.
         (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         AppDriver.startBackend()

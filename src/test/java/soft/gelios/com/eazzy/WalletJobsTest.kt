@@ -141,6 +141,7 @@ class WalletJobsTest {
         faq.requireView().findViewById<View>(R.id.btn_ok).performClick()
 
         // The main card is chosen; a package, then the agreement are asked for before the purchase, which the stand-in fails.
+        check(AppDriver.waitUntil { ((view(activity, R.id.rv_cards) as RecyclerView).adapter?.itemCount ?: 0) > 0 })
         view(activity, R.id.button_pay).performClick()
         assertEquals(activity.getString(R.string.select_a_coin_package), ShadowToast.getTextOfLatestToast())
         packages[1].performClick()
@@ -278,9 +279,6 @@ class WalletJobsTest {
     private lateinit var app: ActivityController<MainMviActivity>
 
     private fun start(reset: Boolean = true): FragmentActivity {
-        // Firebase's session client fails under Robolectric on a background thread; the platform's default
-        // handler is what Crashlytics hands such failures on to.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
         if (reset) AppDriver.startBackend()
         app = AppDriver.launch()
         val activity = app.get()

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,4 +59,7 @@ abstract class FullStore<State, Event, Action, SideEffect> {
     }
 
     protected abstract fun mapEventToAction(event: Event): Action?
+
+    /** Stops the store's work: its subscriptions, timers and the events still being handled. */
+    fun clear() = storeCoroutineScope.cancel()
 }

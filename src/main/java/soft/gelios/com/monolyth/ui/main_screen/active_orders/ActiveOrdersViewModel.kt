@@ -14,6 +14,9 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.mvi_active_orders.p
 
 class ActiveOrdersViewModel(private val store: ActiveOrdersStore) : ViewModel() {
 
+    // The store's work ends with the screen that it serves.
+    override fun onCleared() = store.clear()
+
     val screenStateFlow: StateFlow<ActiveOrdersState>
         get() = store.stateFlow
 

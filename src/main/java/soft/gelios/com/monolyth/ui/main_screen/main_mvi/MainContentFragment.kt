@@ -123,7 +123,8 @@ class MainContentFragment : Fragment() {
             is SingleCurrentContent.GeoFilter ->
                 transaction.replace(R.id.bottom_sheet_container, FilterGeoFragment(), tag)
         }
-        transaction.commitAllowingStateLoss()
+        // At once, so that the next state compares with the fragment that this one shows.
+        transaction.commitNowAllowingStateLoss()
     }
 
     private fun renderTariffs(tariffsToShow: TariffsToShow?) {

@@ -14,6 +14,9 @@ import soft.gelios.com.monolyth.ui.main_screen.map.mvi.processors.MapStore
 
 class MapViewModel(private val store: MapStore) : ViewModel() {
 
+    // The store's work ends with the screen that it serves.
+    override fun onCleared() = store.clear()
+
     val screenStateFlow: StateFlow<MapState>
         get() = store.stateFlow
 

@@ -14,6 +14,9 @@ import soft.gelios.com.monolyth.ui.main_screen.tariffs.mvi.processors.TariffInfo
 
 class TariffInfoViewModel(private val store: TariffInfoStore) : ViewModel() {
 
+    // The store's work ends with the screen that it serves.
+    override fun onCleared() = store.clear()
+
     val screenStateFlow: StateFlow<TariffInfoState>
         get() = store.stateFlow
 

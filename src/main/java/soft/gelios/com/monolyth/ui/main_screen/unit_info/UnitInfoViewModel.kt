@@ -14,6 +14,9 @@ import soft.gelios.com.monolyth.ui.main_screen.unit_info.mvi.processors.UnitInfo
 
 class UnitInfoViewModel(private val store: UnitInfoStore) : ViewModel() {
 
+    // The store's work ends with the screen that it serves.
+    override fun onCleared() = store.clear()
+
     val screenStateFlow: StateFlow<UnitInfoState>
         get() = store.stateFlow
 

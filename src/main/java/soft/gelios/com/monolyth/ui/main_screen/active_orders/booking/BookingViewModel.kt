@@ -14,6 +14,9 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.process
 
 class BookingViewModel(private val store: BookingStore) : ViewModel() {
 
+    // The store's work ends with the screen that it serves.
+    override fun onCleared() = store.clear()
+
     val screenStateFlow: StateFlow<BookingState>
         get() = store.stateFlow
 

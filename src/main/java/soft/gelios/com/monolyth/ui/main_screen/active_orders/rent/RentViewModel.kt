@@ -14,6 +14,9 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.mvi.processors
 
 class RentViewModel(private val store: RentStore) : ViewModel() {
 
+    // The store's work ends with the screen that it serves.
+    override fun onCleared() = store.clear()
+
     val screenStateFlow: StateFlow<RentState>
         get() = store.stateFlow
 
