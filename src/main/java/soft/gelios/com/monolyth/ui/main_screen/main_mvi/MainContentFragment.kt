@@ -110,35 +110,39 @@ class MainContentFragment : Fragment() {
             is SingleCurrentContent.ActiveOrders -> TAG_ACTIVE_ORDERS
             is SingleCurrentContent.GeoFilter -> TAG_GEO_FILTER
         }
-        val current = childFragmentManager.findFragmentById(R.id.bottom_sheet_container)
-        binding.bottomSheet.visibility = if (tag == null) View.GONE else View.VISIBLE
-        if (current?.tag == tag) return
-        val transaction = childFragmentManager.beginTransaction()
-        when (content) {
-            is SingleCurrentContent.None -> current?.let { transaction.remove(it) }
-            is SingleCurrentContent.UnitInfo ->
-                transaction.replace(R.id.bottom_sheet_container, UnitInfoFragment.newInstance(content.chosenUnit), tag)
-            is SingleCurrentContent.ActiveOrders ->
-                transaction.replace(R.id.bottom_sheet_container, ActiveOrdersFragment(), tag)
-            is SingleCurrentContent.GeoFilter ->
-                transaction.replace(R.id.bottom_sheet_container, FilterGeoFragment(), tag)
+        showIn(R.id.bottom_sheet_container, binding.bottomSheet, tag) {
+            when (content) {
+                is SingleCurrentContent.None -> null
+                is SingleCurrentContent.UnitInfo -> UnitInfoFragment.newInstance(content.chosenUnit)
+                is SingleCurrentContent.ActiveOrders -> ActiveOrdersFragment()
+                is SingleCurrentContent.GeoFilter -> FilterGeoFragment()
+            }
         }
-        // At once, so that the next state compares with the fragment that this one shows.
-        transaction.commitNowAllowingStateLoss()
     }
 
     private fun renderTariffs(tariffsToShow: TariffsToShow?) {
         val tag = tariffsToShow?.let { "$TAG_TARIFF${it.rentInfo.unitId}_${it.position}" }
-        val current = childFragmentManager.findFragmentById(R.id.bottomAlignContainer)
-        binding.bottomAlignContainer.visibility = if (tag == null) View.GONE else View.VISIBLE
+        showIn(R.id.bottomAlignContainer, binding.bottomAlignContainer, tag) {
+            tariffsToShow?.let(TariffInfoFragment::newInstance)
+        }
+    }
+
+    /**
+     * Shows in [containerId] the fragment that [tag] names, made by [create] unless it is already there; a null tag
+     * hides the container and removes its fragment. Committed at once, so that the next state compares with the
+     * fragment that this one shows.
+     */
+    private fun showIn(containerId: Int, container: View, tag: String?, create: () -> Fragment?) {
+        val current = childFragmentManager.findFragmentById(containerId)
+        container.visibility = if (tag == null) View.GONE else View.VISIBLE
         if (current?.tag == tag) return
         val transaction = childFragmentManager.beginTransaction()
-        if (tariffsToShow == null) {
+        if (tag == null) {
             current?.let { transaction.remove(it) }
         } else {
-            transaction.replace(R.id.bottomAlignContainer, TariffInfoFragment.newInstance(tariffsToShow), tag)
+            create()?.let { transaction.replace(containerId, it, tag) }
         }
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 
     private companion object {
