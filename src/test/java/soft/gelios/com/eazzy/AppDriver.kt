@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -68,9 +69,15 @@ object AppDriver {
     fun destinationName(activity: FragmentActivity): String =
         navController(activity).currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "none"
 
+    /** The screen that the user sees: the fragment of the current navigation destination. */
+    fun screen(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** The texts of every visible TextView on the activity's window, top to bottom. */
-    fun visibleTexts(activity: Activity): List<String> =
-        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** The texts of every visible TextView under [view], top to bottom. */
+    fun visibleTexts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

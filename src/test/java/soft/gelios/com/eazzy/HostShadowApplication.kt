@@ -36,8 +36,10 @@ class HostShadowApplication : ShadowApplication() {
         application.applicationInfo.processName = application.packageName
         // Each test is a fresh install, but the preference objects outlive an earlier test's Application in
         // Robolectric's class loader and keep its SharedPreferences: their values are dropped.
-        if (App.appComponent != null) listOf(MainPrefs, GeoPrefs, SyneVikPrefs).forEach { it.clear() }
-        App.appComponent?.let(::endNetworkOf)
+        App.appComponent?.let { earlier ->
+            listOf(MainPrefs, GeoPrefs, SyneVikPrefs).forEach { it.clear() }
+            endNetworkOf(earlier)
+        }
         // Bound before the providers start Firebase, whose Sessions client may bind while they run.
         val sessions = ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService")
         @Suppress("UNCHECKED_CAST")

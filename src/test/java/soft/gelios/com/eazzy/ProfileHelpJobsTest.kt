@@ -96,7 +96,7 @@ class ProfileHelpJobsTest {
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
         tapRow(activity, 0)
-        assertTrue(AppDriver.waitUntil { screen(activity).childFragmentManager.findFragmentByTag("dialogCall") != null })
+        assertTrue(AppDriver.waitUntil { AppDriver.screen(activity).childFragmentManager.findFragmentByTag("dialogCall") != null })
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(Intent.ACTION_CALL, it.action)
             assertEquals("tel:+37410000000", it.dataString)
@@ -161,10 +161,7 @@ class ProfileHelpJobsTest {
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == destination }) { "not on $destination: ${AppDriver.destinationName(activity)}" }
     }
 
-    private fun screen(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun view(activity: FragmentActivity, id: Int): View = screen(activity).requireView().findViewById(id)
+    private fun view(activity: FragmentActivity, id: Int): View = AppDriver.screen(activity).requireView().findViewById(id)
 
     private fun edit(activity: FragmentActivity, id: Int) = view(activity, id) as EditText
 

@@ -51,9 +51,6 @@ class SignInJobsTest {
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == destination }) { AppDriver.destinationName(activity) }
     }
 
-    private fun screen(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun on(activity: FragmentActivity, destination: String) =
         AppDriver.waitUntil { AppDriver.destinationName(activity) == destination }
 
@@ -104,7 +101,7 @@ class SignInJobsTest {
         // A wrong code shows the wrong-code dialog.
         val code = Backend.lastCode(phone)!!
         activity.findViewById<EditText>(R.id.number).setText(if (code == "0000") "1111" else "0000")
-        val fragment = screen(activity)
+        val fragment = AppDriver.screen(activity)
         assertTrue(AppDriver.waitUntil { (fragment.childFragmentManager.findFragmentByTag("dialogWrongCode") as? DialogWrongCode)?.dialog?.isShowing == true })
         val dialog = (fragment.childFragmentManager.findFragmentByTag("dialogWrongCode") as DialogFragment).requireView()
         assertEquals(activity.getString(R.string.wrong_code), dialog.findViewById<TextView>(R.id.subtitle).text.toString())

@@ -143,14 +143,11 @@ class SubscriptionJobsTest {
     private fun openHub(activity: FragmentActivity) = open(activity, R.id.drawer_subscriptions, "subscriptionsFragment")
 
     /** The current screen's view with [id]. */
-    private fun view(activity: FragmentActivity, id: Int): View = screen(activity).requireView().findViewById(id)
-
-    private fun screen(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun view(activity: FragmentActivity, id: Int): View = AppDriver.screen(activity).requireView().findViewById(id)
 
     /** What the filter screen holds chosen. */
     private fun filter(activity: FragmentActivity): SubFilterScreenState =
-        (screen(activity) as SubscriptionsFilterFragment).viewModel.subFilterScreenStateFlow.value
+        (AppDriver.screen(activity) as SubscriptionsFilterFragment).viewModel.subFilterScreenStateFlow.value
 
     private fun click(activity: FragmentActivity, id: Int, destination: String) {
         AppDriver.waitUntil { view(activity, id).isShown }
@@ -169,17 +166,9 @@ class SubscriptionJobsTest {
 
     /** The first text of each of the [count] rows of the list [id], which then holds no more. */
     private fun titles(activity: FragmentActivity, id: Int, count: Int): List<String> {
-        val titles = (0 until count).map { texts(row(activity, id, it)).first() }
+        val titles = (0 until count).map { AppDriver.visibleTexts(row(activity, id, it)).first() }
         val rv = view(activity, id) as RecyclerView
         check(AppDriver.waitUntil { rv.adapter?.itemCount == count }) { "rows: ${rv.adapter?.itemCount}, wanted $count" }
         return titles
-    }
-
-    private fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 }

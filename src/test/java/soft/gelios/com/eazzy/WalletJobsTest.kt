@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.base.BaseFragment
+import soft.gelios.com.monolyth.ui.card.buy_coins.BuyCoinsFragment
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 
 /** The wallet's jobs from the app's start: cards, adding a card, coins, payment methods, promo codes, ride history and debts. */
@@ -109,7 +110,7 @@ class WalletJobsTest {
         // A build with the card scanner: the scanned card prefills the page; a declined linking is told in a toast.
         Backend.billingPaid = false
         click(activity, R.id.button_back, "cardsFragment")
-        val cards = screen(activity) as BaseFragment<*, *>
+        val cards = AppDriver.screen(activity) as BaseFragment<*, *>
         cards.appConfig = object : AppConfig by cards.appConfig {
             override val showScannerCard = true
         }
@@ -135,6 +136,8 @@ class WalletJobsTest {
         click(activity, R.id.button_add_coins, "buyCoinsFragment")
         val packages = rows(activity, R.id.rv_coin_package, 3)
         assertEquals(listOf("1000", "5000", "10000"), packages.map { it.findViewById<TextView>(R.id.price1).text.toString() })
+        // The explanation shows the coin's cost as the screen has it when the explanation opens.
+        check(AppDriver.waitUntil { (AppDriver.screen(activity) as BuyCoinsFragment).viewModel.coinCost.value != null })
         view(activity, R.id.image_faq).performClick()
         val faq = dialog(activity, "WhatIsCoinDialogFragment")
         assertEquals("= 1", faq.requireView().findViewById<TextView>(R.id.text_cost).text.toString())
@@ -238,7 +241,7 @@ class WalletJobsTest {
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "detailHistoryFragment" })
         assertTrue(AppDriver.waitUntil { text(activity, R.id.textViewCost) == "${debtOrder.total} AMD" })
         assertEquals(4, rows(activity, R.id.rv_timeline, 4).size)
-        assertEquals(setOf("Parking outside the zone", "500.0 AMD"), texts(rows(activity, R.id.recyclerPenalty, 1)[0]).toSet())
+        assertEquals(setOf("Parking outside the zone", "500.0 AMD"), AppDriver.visibleTexts(rows(activity, R.id.recyclerPenalty, 1)[0]).toSet())
         assertTrue(view(activity, R.id.layout_insurance).isShown)
         assertTrue(view(activity, R.id.layout_photos).isShown)
         val track = (view(activity, R.id.mapView) as MapView).overlays.filterIsInstance<Polyline>().last().actualPoints
@@ -291,10 +294,7 @@ class WalletJobsTest {
         check(AppDriver.waitUntil { AppDriver.destinationName(activity) == destination }) { "not on $destination: ${AppDriver.destinationName(activity)}" }
     }
 
-    private fun screen(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun view(activity: FragmentActivity, id: Int): View = screen(activity).requireView().findViewById(id)
+    private fun view(activity: FragmentActivity, id: Int): View = AppDriver.screen(activity).requireView().findViewById(id)
 
     private fun text(activity: FragmentActivity, id: Int): String = (view(activity, id) as TextView).text.toString()
 
@@ -307,7 +307,7 @@ class WalletJobsTest {
     private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
         lateinit var found: DialogFragment
         check(AppDriver.waitUntil {
-            (screen(activity).childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
+            (AppDriver.screen(activity).childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
                 ?.also { found = it } != null
         }) { "no $tag" }
         return found
@@ -326,14 +326,6 @@ class WalletJobsTest {
 
     private fun cardNumbers(activity: FragmentActivity, count: Int): List<String> =
         rows(activity, R.id.rv_cards, count).map { it.findViewById<TextView>(R.id.number_card).text.toString() }
-
-    private fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
 
     /**
      * What the card linking page does in a browser: the page the WebView was given answers with a redirect to its
