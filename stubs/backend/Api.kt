@@ -300,7 +300,7 @@ internal val apiRoutes = listOf(
     Route("GET", "registration-transaction") { c ->
         val u = c.q("end_user_id")?.toLongOrNull()?.let { s.users[it] }
         val linked = u != null && s.billingPaid
-        if (linked) Backend.addCard(u!!.phone)
+        if (linked) Backend.addCard(u!!.phone, c.q("card_number"), c.q("expiration_date"))
         val message = if (linked) "Card linked" else "Card declined"
         MockResponse().setResponseCode(302)
             .setHeader("Location", "${baseUrl}registration-transaction-result?is_true=$linked&message=${message.replace(" ", "%20")}")
@@ -402,7 +402,7 @@ private fun updateProfile(u: User, c: Call) {
         if (it.isNotEmpty() && runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { isLenient = false }.parse(it) }.isFailure) {
             fail(422, "Birth date is invalid.", "birth_date")
         }
-        u.birthDate = it
+        u.birthDate = it.ifEmpty { null }
     }
     c.str("first_name")?.let { u.firstName = it }
     c.str("last_name")?.let { u.lastName = it }
@@ -420,7 +420,7 @@ private fun cardOf(u: User, id: Long?): Card = u.cards.find { it.id == id } ?: f
 
 private fun cardJson(card: Card) = mapOf(
     "id" to card.id, "end_user_id" to card.userId, "acquirer_hash" to "standin", "card_hash" to "card-${card.id}",
-    "expiration_month" to 12, "expiration_year" to 2030, "last_four_digits" to card.lastFour,
+    "expiration_month" to card.expirationMonth, "expiration_year" to card.expirationYear, "last_four_digits" to card.lastFour,
     "registration_time" to card.registered, "type" to "visa", "main_card" to card.main
 )
 
@@ -439,7 +439,7 @@ private fun buyCoins(u: User, packageId: Int) {
 private fun unitJson(v: Vehicle, lat: Double?, lon: Double?) = linkedMapOf(
     "id" to v.id, "integrator_id" to 1, "age_limit" to v.ageLimit,
     "assigned_to_end_user_id" to s.orders.find { it.id == v.orderId }?.userId, "name" to v.name,
-    "charge" to v.charge.toString(), "approximate_mileage_remaining_km" to (v.charge * 0.4).toString(),
+    "charge" to v.charge.toString(), "approximate_mileage_remaining_km" to String.format(Locale.US, "%.1f", v.charge * 0.4),
     "lat" to v.lat, "lon" to v.lon, "auto_select_default_price_plan" to (v.tariffIds.size == 1),
     "require_bank_card" to v.requireCard, "unit_model_id" to v.model.id,
     "end_user_price_plan_id_to_display" to v.tariffIds.first(), "end_user_price_plan_ids" to v.tariffIds,

@@ -157,11 +157,17 @@ object Backend {
     @JvmStatic
     fun vehicle(id: Long): Vehicle? = synchronized(lock) { s.vehicles.find { it.id == id } }
 
-    /** Links a card to [phone]'s user without a charge, as a bank would after card linking. */
+    /**
+     * Links a card to [phone]'s user without a charge, as a bank would after card linking. A scanned
+     * [number] gives its last four digits and an [expiry] "MM/YY" its date; without them they are made up.
+     */
     @JvmStatic
-    fun addCard(phone: String): Card = synchronized(lock) {
+    fun addCard(phone: String, number: String? = null, expiry: String? = null): Card = synchronized(lock) {
         val u = user(phone) ?: error("no user with phone $phone")
-        Card(s.nextId(), u.id, (1000..9999).random().toString(), u.cards.isEmpty(), now()).also { u.cards += it }
+        val lastFour = number?.filter { it.isDigit() }?.takeIf { it.length >= 4 }?.takeLast(4) ?: (1000..9999).random().toString()
+        val date = expiry?.split("/")?.mapNotNull { it.trim().toIntOrNull() }?.takeIf { it.size == 2 && it[0] in 1..12 }
+        Card(s.nextId(), u.id, lastFour, u.cards.isEmpty(), now(), date?.get(0) ?: 12, date?.let { 2000 + it[1] % 100 } ?: 2030)
+            .also { u.cards += it }
     }
 
     /** Fines finished order [orderId] (e.g. for parking outside the zone): on its last interval, its total and, if unpaid, its debt. */

@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -111,6 +112,14 @@ class MapJobsTest : MapScreenTest() {
         // the row's broadcast reaches the map, which opens the unit's card
         assertTrue(settle { AppDriver.destinationName(activity) == "mainEmptyFragment" && unitCard(activity)?.view != null })
         assertEquals("2001", unitCard(activity)!!.requireView().findViewById<TextView>(R.id.plateValueTextView).text.toString())
+
+        // no unit around: the list shows its picture and its text
+        listOf(101L, 102L, 103L, 201L, 301L, 401L).forEach { Backend.moveVehicle(it, 0.0, 0.0) }
+        activity.findViewById<View>(R.id.list_button).performClick()
+        assertTrue(settle { AppDriver.destinationName(activity) == "filterFragment" })
+        val empty = screen(activity)
+        assertTrue(settle { empty.findViewById<ImageView>(R.id.smile).let { it.isShown && it.drawable != null } })
+        assertEquals(activity.getString(R.string.list_units_empty), empty.findViewById<TextView>(R.id.text_smile).text.toString())
     }
 
     @Test
@@ -149,6 +158,8 @@ class MapJobsTest : MapScreenTest() {
         assertTrue(settle { tariffCard(activity) == null })
         assertTrue(settle { row(unitCard(activity)!!.requireView(), "Saver")!!.findViewById<CompoundButton>(R.id.checkbox).isChecked })
         assertEquals(2L to 0L, chosenTariff(101))
+        // the card's headline price is the chosen tariff's
+        assertTrue(settle { unitCard(activity)!!.requireView().findViewById<TextView>(R.id.costValueTextView).text.toString() == "40.0" })
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.main_screen.ChosenUnit
@@ -86,6 +87,21 @@ class MapRulesTest : MapScreenTest() {
                 ?.findViewById<TextView>(R.id.subtitle)?.text?.toString() == "You cannot sign out while you have an active order"
         })
         assertEquals(user.id, MainPrefs.userId)
+    }
+
+    @Test
+    fun bookingWithoutABirthDateAsksForIt() {
+        AppDriver.startBackend()
+        Backend.setPassword(PHONE, "unused").apply {
+            email = "rider@example.com"; confirmedTerms = true; allowedPersonalData = true; legalNoteAgreed = true
+        }
+        val activity = launch()
+        AppDriver.signIn(activity, PHONE)
+        tapUnit(mapWithUnitsAround(activity), "1001")
+        assertTrue(settle { unitCard(activity)?.view?.findViewById<View>(R.id.btn_book)?.isEnabled == true })
+        unitCard(activity)!!.requireView().findViewById<View>(R.id.btn_book).performClick()
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.enter_birth_date) })
+        assertTrue(Backend.orders(Backend.user(PHONE)!!.id).isEmpty())
     }
 
     private companion object {

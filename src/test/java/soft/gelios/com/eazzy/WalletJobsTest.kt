@@ -107,25 +107,32 @@ class WalletJobsTest {
         assertEquals(3, Backend.user(phone)!!.cards.size)
         assertTrue(AppDriver.waitUntil { cardNumbers(activity, 5).count { it.startsWith("***") } == 3 })
 
-        // A build with the card scanner: the scanned card prefills the page; a declined linking is told in a toast.
-        Backend.billingPaid = false
+        // A build with the card scanner: the scanned card prefills the page; a declined linking is told in a toast,
+        // a linked one is the scanned card.
         click(activity, R.id.button_back, "cardsFragment")
         val cards = AppDriver.screen(activity) as BaseFragment<*, *>
         cards.appConfig = object : AppConfig by cards.appConfig {
             override val showScannerCard = true
         }
-        view(activity, R.id.button_add_card).performClick()
-        val scan = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-            .first { it.intent.component?.className == ScanCardActivity::class.java.name }
-        shadowOf(activity).receiveResult(
-            scan.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_PAYCARDS_CARD", Card("4111111111111111", "RIDER ONE", "12/30"))
-        )
-        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "addCardFragment" })
-        val page = finishCardPage(activity)
+        fun scanCard(expiry: String): String {
+            view(activity, R.id.button_add_card).performClick()
+            val scan = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .first { it.intent.component?.className == ScanCardActivity::class.java.name }
+            shadowOf(activity).receiveResult(
+                scan.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_PAYCARDS_CARD", Card("4111111111111111", "RIDER ONE", expiry))
+            )
+            check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "addCardFragment" })
+            return finishCardPage(activity).also { check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "cardsFragment" }) }
+        }
+        Backend.billingPaid = false
+        val page = scanCard("12/30")
         assertTrue(page.contains("card_number=4111111111111111") && page.contains("expiration_date=12%2F30"))
-        check(AppDriver.waitUntil { AppDriver.destinationName(activity) == "cardsFragment" })
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "Card declined" })
         assertEquals(3, Backend.user(phone)!!.cards.size)
+        Backend.billingPaid = true
+        scanCard("07/28")
+        val scanned = rows(activity, R.id.rv_cards, 4).map { it.findViewById<TextView>(R.id.number_card).text.toString() to it.findViewById<TextView>(R.id.date_card).text.toString() }
+        assertTrue("$scanned", scanned.any { it.first.endsWith("1111") && it.second == "7/2028" })
     }
 
     @Test

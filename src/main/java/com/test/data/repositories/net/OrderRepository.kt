@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -57,13 +58,15 @@ class OrderRepository @Inject constructor(
 ) {
 
     /**
-     * Every row the query returns passes (null, no such row, is dropped). Each emitted order is then
-     * written back under its originId as "canceled", so that row no longer matches the query on later
-     * emissions. A missing id sends the update for -1.
+     * Every row the query returns passes once (null, no such row, is dropped; the same order read
+     * again before its update lands is dropped too). Each emitted order is then written back under
+     * its originId as "canceled", so that row no longer matches the query on later emissions. A
+     * missing id sends the update for -1.
      */
     fun getRejectedOrders(): Flow<Order> {
         return orderDao.getRejectedOrder()
             .filter { it != null }
+            .distinctUntilChangedBy { it.originId }
             .map { mapToOrder(it) }
             .onEach { order ->
                 orderDao.updateOrderStatus(order.id ?: -1L, "canceled")
@@ -250,13 +253,16 @@ class OrderRepository @Inject constructor(
 
 
     /**
-     * The stored row takes the status the server returns for the finished order.
+     * The stored row takes the status the server returns for the finished order, unless the
+     * broker's summary came first: its "finished_server" stays, so that the bill still opens.
      */
     suspend fun finishRent(orderId: Long): Order = withContext(Dispatchers.IO) {
         val finish = RequestStartRent.createFinishRequest()
         val result = rentApi.finishRent(orderId, finish)
         val order = mapToOrder(result)
-        orderDao.insertOrderNew(mapOrderToDbOrder(order))
+        orderDao.insertOrderNew(mapOrderToDbOrder(order).also {
+            if (orderDao.getOrderById(orderId)?.status == "finished_server") it.status = null
+        })
         return@withContext order
     }
 

@@ -523,7 +523,8 @@ public final class DaggerAppComponent {
       this.mapDependenciesImplProvider = MapDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider);
       this.unitInfoDependenciesImplProvider = UnitInfoDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider);
       this.tariffInfoDependenciesImplProvider = TariffInfoDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider);
-      this.activeOrdersDependenciesImplProvider = ActiveOrdersDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider);
+      this.activeOrdersMiddlewareProvider = ActiveOrdersMiddleware_Factory.create(appComponentImpl.orderUseCaseProvider);
+      this.activeOrdersDependenciesImplProvider = DoubleCheck.provider(ActiveOrdersDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider, activeOrdersMiddlewareProvider));
       this.bookingDependenciesImplProvider = BookingDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider);
       this.rentDependenciesImplProvider = RentDependenciesImpl_Factory.create(provideMainStoreProvider, navControllerProvider);
       this.mapVMFactoryProvider = MapViewModel_MapVMFactory_Factory.create();
@@ -533,7 +534,6 @@ public final class DaggerAppComponent {
       this.mapMiddlewareProvider = MapMiddleware_Factory.create(appComponentImpl.unitUseCaseProvider, appComponentImpl.orderUseCaseProvider, geoUseCaseProvider, appComponentImpl.touristRoutesUseCaseProvider);
       this.mapStoreProvider = MapStore_Factory.create(mapMiddlewareProvider, MapReducer_Factory.create(), MapSideEffectProducer_Factory.create());
       this.factoryProvider2 = MapStore_Factory_Impl.createFactoryProvider(mapStoreProvider);
-      this.activeOrdersMiddlewareProvider = ActiveOrdersMiddleware_Factory.create(appComponentImpl.orderUseCaseProvider);
       this.activeOrdersStoreProvider = ActiveOrdersStore_Factory.create(activeOrdersMiddlewareProvider, ActiveOrdersReducer_Factory.create(), ActiveOrdersSideEffectProducer_Factory.create());
       this.factoryProvider3 = ActiveOrdersStore_Factory_Impl.createFactoryProvider(activeOrdersStoreProvider);
       this.activeOrdersVMFactoryProvider = ActiveOrdersViewModel_ActiveOrdersVMFactory_Factory.create();

@@ -8,4 +8,9 @@ sealed interface ActiveOrdersDepsAction {
      * Show the page of this order.
      */
     class OpenActiveOrderInfo(val activeOrderId: Long) : ActiveOrdersDepsAction
+
+    /**
+     * The server ended this order with an error status such as "booking_timeout".
+     */
+    class ShowOrderError(val status: String) : ActiveOrdersDepsAction
 }

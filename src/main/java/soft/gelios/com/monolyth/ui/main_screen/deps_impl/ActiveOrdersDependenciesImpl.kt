@@ -15,26 +15,32 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.di.main_subcomponent.MainScope
 import soft.gelios.com.monolyth.ui.main_screen.MainEmptyFragmentDirections
 import soft.gelios.com.monolyth.ui.main_screen.safelyNavigateFromMain
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.ActiveOrdersDependencies
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.ActiveOrdersDepsAction
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.ActiveOrdersDepsState
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.mvi_active_orders.ActiveOrdersAction
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.mvi_active_orders.processors.ActiveOrdersMiddleware
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainScreenAction
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainScreenUiEvent
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.processors.MainStore
 
 import timber.log.Timber
 
+@MainScope
 class ActiveOrdersDependenciesImpl
 @Inject constructor(
     private val mainStore: MainStore,
     private val navController: NavController,
+    activeOrdersMiddleware: ActiveOrdersMiddleware,
 ) : ActiveOrdersDependencies {
 
     // SupervisorJob keeps a failure in one collector from cancelling the other.
@@ -78,6 +84,18 @@ class ActiveOrdersDependenciesImpl
                 else -> {}
             }
         }.launchIn(depsCoroutineScope)
+
+        // Orders the server ends are heard for the whole main screen, so the bill or the error
+        // still comes when the order's page has already gone.
+        activeOrdersMiddleware.subscribeToEndedOrders().onEach { action ->
+            when (action) {
+                is ActiveOrdersAction.OpenTripComplete -> openTripCompleteScreen(action.orderId)
+                is ActiveOrdersAction.ShowOrderError ->
+                    _activeOrdersDepsActionSharedFlow.emit(ActiveOrdersDepsAction.ShowOrderError(action.status))
+                else -> {}
+            }
+            updateActiveOrders()
+        }.flowOn(Dispatchers.Main).launchIn(depsCoroutineScope)
     }
 
     override fun updateActiveOrders() {

@@ -106,7 +106,9 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
             leftMillageValueTextView.text = unit.approximateMileageRemainingKm ?: ""
             lockCode.visibility = View.GONE
 
-            costValueTextView.text = (state.rentParams.tariff.activeBillingPeriodPrice ?: 0.0).toString()
+            // The stored choice keeps only the tariff's id and name; its price is in the unit's own tariffs.
+            val chosenTariff = state.tariffs.firstOrNull { it.id == state.rentParams.tariff.id } ?: state.rentParams.tariff
+            costValueTextView.text = (chosenTariff.activeBillingPeriodPrice ?: 0.0).toString()
             costMeasureTextView.text = "$currency/min"
             tariffsAdapter.setItems(state.tariffs, state.rentParams.tariff.id)
 

@@ -16,8 +16,7 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.mvi_active_orders.A
 
 /**
  * Store of the pager of active orders: it mirrors the orders from the main screen, turns to the
- * order the main screen asks for, and opens the bill or shows the error when the server ends an
- * order.
+ * order the main screen asks for, and shows the error when the server ends an order with one.
  */
 class ActiveOrdersStore @AssistedInject constructor(
     override val middleware: ActiveOrdersMiddleware,
@@ -42,23 +41,8 @@ class ActiveOrdersStore @AssistedInject constructor(
                 when (depsAction) {
                     is ActiveOrdersDepsAction.OpenActiveOrderInfo ->
                         consumeEvent(ActiveOrdersUiEvent.OpenActiveOrderInfo(depsAction.activeOrderId))
-                }
-            }
-            .launchIn(storeCoroutineScope)
-
-        middleware.subscribeToEndedOrders()
-            .onEach { actionSharedFlow.emit(it) }
-            .launchIn(storeCoroutineScope)
-
-        actionSharedFlow
-            .onEach { action ->
-                when (action) {
-                    is ActiveOrdersAction.OpenTripComplete -> {
-                        activeOrdersDeps.openTripCompleteScreen(action.orderId)
-                        activeOrdersDeps.updateActiveOrders()
-                    }
-                    is ActiveOrdersAction.ShowOrderError -> activeOrdersDeps.updateActiveOrders()
-                    else -> {}
+                    is ActiveOrdersDepsAction.ShowOrderError ->
+                        actionSharedFlow.emit(ActiveOrdersAction.ShowOrderError(depsAction.status))
                 }
             }
             .launchIn(storeCoroutineScope)
