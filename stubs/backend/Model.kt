@@ -33,7 +33,7 @@ class User(val id: Long, val phone: String) {
 
 class Token(val userId: Long, val expiresAt: Long)
 
-class Card(val id: Long, val userId: Long, val lastFour: String, var main: Boolean, val registered: Long, val expirationMonth: Int = 12, val expirationYear: Int = 2030)
+class Card(val id: Long, val userId: Long, val lastFour: String, var main: Boolean, val registered: Long, val expirationMonth: Int, val expirationYear: Int)
 
 class Notification(val id: Long, val time: Long, val type: String, val description: String)
 

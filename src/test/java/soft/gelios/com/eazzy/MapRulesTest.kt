@@ -15,6 +15,7 @@ import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.main_screen.ChosenUnit
 import soft.gelios.com.monolyth.ui.main_screen.InfoScooter
+import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.monolyth.ui.main_screen.StartRent
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainScreenAction
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainScreenState
@@ -66,17 +67,7 @@ class MapRulesTest : MapScreenTest() {
 
     @Test
     fun signingOutIsRefusedWhileAnOrderIsActive() {
-        AppDriver.startBackend()
-        Backend.setPassword(PHONE, "unused").apply {
-            birthDate = "1990-01-01"; email = "rider@example.com"
-            confirmedTerms = true; allowedPersonalData = true; legalNoteAgreed = true
-        }
-        val activity = launch()
-        AppDriver.signIn(activity, PHONE)
-        val map = mapWithUnitsAround(activity)
-        tapUnit(map, "1001")
-        assertTrue(settle { unitCard(activity)?.view?.findViewById<View>(R.id.btn_book)?.isEnabled == true })
-        unitCard(activity)!!.requireView().findViewById<View>(R.id.btn_book).performClick()
+        val activity = signInAndBook1001(birthDate = "1990-01-01")
         val user = Backend.user(PHONE)!!
         assertTrue(settle { Backend.orders(user.id).any { it.status == "booked" } })
 
@@ -91,17 +82,24 @@ class MapRulesTest : MapScreenTest() {
 
     @Test
     fun bookingWithoutABirthDateAsksForIt() {
+        val activity = signInAndBook1001(birthDate = null)
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.enter_birth_date) })
+        assertTrue(Backend.orders(Backend.user(PHONE)!!.id).isEmpty())
+    }
+
+    /** Signs in a rider with [birthDate] who has accepted the documents, and presses book on unit 1001's card. */
+    private fun signInAndBook1001(birthDate: String?): MainMviActivity {
         AppDriver.startBackend()
         Backend.setPassword(PHONE, "unused").apply {
-            email = "rider@example.com"; confirmedTerms = true; allowedPersonalData = true; legalNoteAgreed = true
+            this.birthDate = birthDate; email = "rider@example.com"
+            confirmedTerms = true; allowedPersonalData = true; legalNoteAgreed = true
         }
         val activity = launch()
         AppDriver.signIn(activity, PHONE)
         tapUnit(mapWithUnitsAround(activity), "1001")
         assertTrue(settle { unitCard(activity)?.view?.findViewById<View>(R.id.btn_book)?.isEnabled == true })
         unitCard(activity)!!.requireView().findViewById<View>(R.id.btn_book).performClick()
-        assertTrue(settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.enter_birth_date) })
-        assertTrue(Backend.orders(Backend.user(PHONE)!!.id).isEmpty())
+        return activity
     }
 
     private companion object {
