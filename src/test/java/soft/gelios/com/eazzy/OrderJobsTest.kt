@@ -159,7 +159,8 @@ class OrderJobsTest {
         val total = Backend.order(order)!!.total
         assertEquals("finished", Backend.order(order)!!.status)
         assertTrue("bill $total: ${AppDriver.visibleTexts(activity)} ${(currentScreen(activity).parentFragmentManager.fragments)}", AppDriver.waitUntil { text(activity, R.id.cost_text).startsWith(total.toString()) })
-        assertEquals(2, Backend.order(order)!!.imageIds.size)
+        // The photos are uploaded alongside the finish request, so the second may land after the bill.
+        assertTrue(AppDriver.waitUntil { Backend.order(order)!!.imageIds.size == 2 })
         click(activity, R.id.ok_button)
         assertTrue("stack: ${AppDriver.navController(activity).currentBackStack.value.map { it.destination.displayName }}", AppDriver.waitUntil { AppDriver.destinationName(activity) == "mainEmptyFragment" })
     }

@@ -84,6 +84,7 @@ class WalletJobsTest {
         val activity = start()
         Backend.addCard(phone)
         open(activity, R.id.drawer_cards, "cardsFragment")
+        assertEquals(1, cardNumbers(activity, 1).size)
         // This build links a card on the backend's page in the browser; back in the app the list is reloaded.
         view(activity, R.id.button_add_card).performClick()
         val browser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }

@@ -253,16 +253,13 @@ class OrderRepository @Inject constructor(
 
 
     /**
-     * The stored row takes the status the server returns for the finished order, unless the
-     * broker's summary came first: its "finished_server" stays, so that the bill still opens.
+     * The stored row takes the status the server returns for the finished order.
      */
     suspend fun finishRent(orderId: Long): Order = withContext(Dispatchers.IO) {
         val finish = RequestStartRent.createFinishRequest()
         val result = rentApi.finishRent(orderId, finish)
         val order = mapToOrder(result)
-        orderDao.insertOrderNew(mapOrderToDbOrder(order).also {
-            if (orderDao.getOrderById(orderId)?.status == "finished_server") it.status = null
-        })
+        orderDao.insertOrderNew(mapOrderToDbOrder(order))
         return@withContext order
     }
 

@@ -19,7 +19,7 @@ abstract class OrderDao {
 
     // Merges non-null fields of the incoming order into the stored one, or inserts it if absent
     @Transaction
-    suspend fun insertOrderNew(dbOrder: DbOrder) {
+    open suspend fun insertOrderNew(dbOrder: DbOrder) {
         // A null originId makes the `!!` throw. The catch turns that, like any query failure, into
         // the insert branch below.
         val order = try {
@@ -37,7 +37,9 @@ abstract class OrderDao {
             order.apply {
                 originId = dbOrder.originId ?: originId
                 userId = dbOrder.userId ?: userId
-                status = dbOrder.status ?: status
+                // The broker's summary marks the row "finished_server" until its bill opens; a server
+                // answer merged in meanwhile keeps that mark.
+                status = if (status == "finished_server") status else dbOrder.status ?: status
                 unit_id = dbOrder.unit_id ?: unit_id
                 pausedMinimumPrice = dbOrder.pausedMinimumPrice ?: pausedMinimumPrice
                 currencyCode = dbOrder.currencyCode ?: currencyCode

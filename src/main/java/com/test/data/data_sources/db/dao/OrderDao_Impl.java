@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -385,6 +386,12 @@ public final class OrderDao_Impl extends OrderDao {
         return _query;
       }
     };
+  }
+
+  // The merge's read and write run in one transaction, so no other write lands between them.
+  @Override
+  public Object insertOrderNew(final DbOrder dbOrder, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> OrderDao_Impl.super.insertOrderNew(dbOrder, __cont), continuation);
   }
 
   // Inserts or replaces a whole order row. The suspend result is Unit, so the caller cannot tell
