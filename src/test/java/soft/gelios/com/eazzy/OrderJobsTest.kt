@@ -241,6 +241,8 @@ class OrderJobsTest {
         check(AppDriver.waitUntil { activity.findViewById<View>(R.id.cancel_reservation)?.isShown == true }) {
             "not booked: ${AppDriver.visibleTexts(activity)} ${ShadowToast.getTextOfLatestToast()} showMap=${soft.gelios.com.monolyth.ui.MainPrefs.isShowMap} age=${soft.gelios.com.monolyth.ui.MainPrefs.ageLimit} dialog=${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }}"
         }
+        // The page restores the chosen tariff on its own; start before that asks to choose one.
+        tariff?.let { check(AppDriver.waitUntil { texts(page(activity)).contains(it) }) { "tariff $it not on the page: ${texts(page(activity))}" } }
         return Backend.orders(Backend.user(PHONE)!!.id).maxOf { it.id }
     }
 
