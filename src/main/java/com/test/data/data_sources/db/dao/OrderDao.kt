@@ -37,9 +37,10 @@ abstract class OrderDao {
             order.apply {
                 originId = dbOrder.originId ?: originId
                 userId = dbOrder.userId ?: userId
-                // The broker's summary marks the row "finished_server" until its bill opens; a server
-                // answer merged in meanwhile keeps that mark.
-                status = if (status == "finished_server") status else dbOrder.status ?: status
+                // The broker's summary marks the row "finished_server" until its bill opens, and
+                // "canceled" once the bill is handed on; a server answer merged in meanwhile keeps
+                // that mark (its "finished" would close the bill before the summary's figures).
+                status = if (status == "finished_server" || status == "canceled") status else dbOrder.status ?: status
                 unit_id = dbOrder.unit_id ?: unit_id
                 pausedMinimumPrice = dbOrder.pausedMinimumPrice ?: pausedMinimumPrice
                 currencyCode = dbOrder.currencyCode ?: currencyCode

@@ -14,6 +14,7 @@ import com.test.domain.use_cases.MySubscriptionsUseCase
 import com.test.domain.use_cases.UserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -37,11 +38,15 @@ class CardsViewModel @Inject constructor(
     var isSubscriptionsPresentsInRegion = false
         private set
 
+    private var cardsJob: Job? = null
+
     fun getCardsWithLocation() {
         // This runs in its own coroutine alongside the cards request, so a failure in one does not
         // stop the other.
         updateUserInfoWithLocation(lat = MainPrefs.lat.toDouble(), lon = MainPrefs.lon.toDouble())
-        viewModelScope.launch(Dispatchers.IO) {
+        // A reload replaces the one still running, so an older answer can't overwrite a newer list.
+        cardsJob?.cancel()
+        cardsJob = viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
                 // A saved latitude of exactly 0.0 counts as "no saved location", and the location

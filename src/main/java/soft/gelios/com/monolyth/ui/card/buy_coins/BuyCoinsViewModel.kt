@@ -14,6 +14,7 @@ import com.test.domain.use_cases.CardsUseCase
 import com.test.domain.use_cases.UserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -158,8 +159,12 @@ class BuyCoinsViewModel @Inject constructor(
         }
     }
 
+    private var cardsJob: Job? = null
+
     internal fun getCardsWithLocation(paymentTypes: List<PaymentServiceEntity>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // A reload replaces the one still running, so an older answer can't overwrite a newer list.
+        cardsJob?.cancel()
+        cardsJob = viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
                 val cardsList = cardsUseCase.getCards(MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble(), true)
