@@ -50,6 +50,7 @@ class SubscriptionJobsTest {
         assertEquals("Yerevan", (view(activity, R.id.spinner_regions) as Spinner).selectedItem)
         assertEquals(listOf("Any", "Bike", "Car", "E-bike", "Scooter"), (0 until 5).map { units.adapter.getItem(it) })
         (view(activity, R.id.spinner_subscription_types) as Spinner).setSelection(2) // Trips
+        assertTrue(AppDriver.waitUntil { filter(activity).chosenSubscriptionTypeKey == "trips" })
         units.setSelection(2) // Car
         assertTrue(AppDriver.waitUntil { filter(activity).chosenUnitTypeKey == "car" && filter(activity).chosenSubscriptionTypeKey == "trips" })
         click(activity, R.id.btn_submit_filter, "subscriptionsCatalogFragment")
@@ -62,11 +63,14 @@ class SubscriptionJobsTest {
         units2.setSelection(1) // Bike
         assertTrue(AppDriver.waitUntil { filter(activity).chosenUnitTypeKey == "bike" })
         click(activity, R.id.btn_submit_filter, "subscriptionsCatalogFragment")
+        // The rows are read once the filtered list has replaced the whole catalog.
+        assertTrue(AppDriver.waitUntil { (view(activity, R.id.rv_subscriptions) as RecyclerView).adapter?.itemCount == 1 })
         assertEquals(listOf("Bike trips"), titles(activity, R.id.rv_subscriptions, 1))
 
         click(activity, R.id.iv_filter, "subscriptionsFilterFragment")
         assertTrue(AppDriver.waitUntil { (view(activity, R.id.spinner_unit_types) as Spinner).adapter?.count == 5 })
         click(activity, R.id.btn_cancel_filter, "subscriptionsCatalogFragment")
+        assertTrue(AppDriver.waitUntil { (view(activity, R.id.rv_subscriptions) as RecyclerView).adapter?.itemCount == 3 })
         assertEquals(3, titles(activity, R.id.rv_subscriptions, 3).size)
     }
 
