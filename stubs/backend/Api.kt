@@ -593,10 +593,13 @@ private fun upload(name: String): MockResponse {
     return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
 }
 
+/** Bytes of thirty seconds of 8 kHz, 16-bit mono PCM. */
+private const val WAV_DATA_BYTES = 30 * 16000
+
 /** Thirty seconds of silence (8 kHz, 16-bit mono PCM) for every route point's audio guide. */
-private val WAV: ByteArray = java.nio.ByteBuffer.allocate(44 + 480000).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
-    put("RIFF".toByteArray()); putInt(36 + 480000); put("WAVEfmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
-    putInt(8000); putInt(16000); putShort(2); putShort(16); put("data".toByteArray()); putInt(480000)
+private val WAV: ByteArray = java.nio.ByteBuffer.allocate(44 + WAV_DATA_BYTES).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+    put("RIFF".toByteArray()); putInt(36 + WAV_DATA_BYTES); put("WAVEfmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
+    putInt(8000); putInt(16000); putShort(2); putShort(16); put("data".toByteArray()); putInt(WAV_DATA_BYTES)
 }.array()
 
 /** A one-page PDF standing in for the acceptance act. */

@@ -253,7 +253,8 @@ class OrderRepository @Inject constructor(
 
 
     /**
-     * The stored row takes the status the server returns for the finished order.
+     * The stored row takes the status the server returns for the finished order, unless it holds
+     * the broker's or the bill's mark (see OrderDao.insertOrderNew).
      */
     suspend fun finishRent(orderId: Long): Order = withContext(Dispatchers.IO) {
         val finish = RequestStartRent.createFinishRequest()
