@@ -75,7 +75,7 @@ class OrderUseCase @Inject constructor(private val orderRepository: OrderReposit
             }
 
             val tariffs = unitRepository.getTariffsByIds(allTariffs.toList())
-            result.add(ScooterOrder(scooter, order, tariffs))
+            result.add(ScooterOrder(scooter, order, tariffs, tariffs.firstOrNull { it.id == order.endUserPricePlanId }))
         }
         return result
     }

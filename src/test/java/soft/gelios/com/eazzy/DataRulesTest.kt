@@ -112,7 +112,8 @@ class DataRulesTest {
         val rabbit = graph<RabbitWorkerUseCase>()
         val id = orders.booking(101, 1, 1.0).id!!
         assertEquals("booked", Backend.order(id)?.status)
-        assertEquals(listOf(101L), orders.getAllActiveOrders().map { it.unit?.originId })
+        // the order carries its own tariff, which sets the currency shown on the bill
+        assertEquals(listOf(101L to 1L), orders.getAllActiveOrders().map { it.unit?.originId to it.preferableTariff?.id })
         assertEquals("active", orders.startRent(id, 101, 1, false).status)
         // a mechanical lock code from the broker: nothing is passed on until the order has one
         val codes = mutableListOf<String?>()

@@ -158,7 +158,7 @@ class OrderJobsTest {
         assertTrue(AppDriver.waitUntil(20_000) { AppDriver.destinationName(activity) == "tripCompleteFragment" })
         val total = Backend.order(order)!!.total
         assertEquals("finished", Backend.order(order)!!.status)
-        assertTrue("bill $total: ${AppDriver.visibleTexts(activity)} ${(currentScreen(activity).parentFragmentManager.fragments)}", AppDriver.waitUntil { text(activity, R.id.cost_text).startsWith(total.toString()) })
+        assertTrue("bill $total: ${AppDriver.visibleTexts(activity)} ${(currentScreen(activity).parentFragmentManager.fragments)}", AppDriver.waitUntil { text(activity, R.id.cost_text) == "$total AMD" })
         // The photos are uploaded alongside the finish request, so the second may land after the bill.
         assertTrue(AppDriver.waitUntil { Backend.order(order)!!.imageIds.size == 2 })
         click(activity, R.id.ok_button)
