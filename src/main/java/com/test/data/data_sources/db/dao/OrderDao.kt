@@ -114,7 +114,7 @@ abstract class OrderDao {
     /**
      * Rows whose status is NULL are excluded too, because `!=` against NULL is never true in SQL.
      */
-    @Query("SELECT * FROM orders WHERE status != 'completed' and status != 'rejected' and status != 'cancelled'")
+    @Query("SELECT * FROM orders WHERE status != 'completed' and status != 'rejected' and status != 'cancelled' and status != 'canceled'")
     abstract fun getActiveOrders(): Flow<List<DbOrder>>
 
     /**
