@@ -132,7 +132,7 @@ class AuthRepository @Inject constructor(
     }
 
     private fun ResponseGetTokenByPassword.mapToDBAuth(login: String?): DBAuth {
-        return DBAuth(1L, endUserId, accessToken, refreshToken, login, expiresIn)
+        return DBAuth(1L, endUserId, accessToken, refreshToken, login, expiresIn?.let { it + System.currentTimeMillis() / 1000 })
     }
 
     /**
