@@ -136,7 +136,7 @@ class AuthTokenAuthenticator @Inject constructor(
                     // second.
                     authDao.updateToken(
                         token = "$accessToken",
-                        refreshToken = "${refreshTokenResponse.refreshToken}",
+                        refreshToken = "${refreshTokenResponse.refreshToken ?: refreshToken}",
                         time = ((refreshTokenResponse.expiresIn
                             ?: 0)/*seconds*/ + System.currentTimeMillis() / 1000)
                     )
@@ -148,7 +148,7 @@ class AuthTokenAuthenticator @Inject constructor(
         } catch (e: Throwable) {
             // Throwable is caught, so no error from the DAO, Retrofit or Gson reaches OkHttp from
             // here.
-            Timber.tag("REAUTH_REQUEST").d("refreshToken error: ${e.printStackTrace()}")
+            Timber.tag("REAUTH_REQUEST").d(e, "refreshToken error")
             return null
         }
     }
