@@ -32,6 +32,7 @@ class PlayerService : Service() {
     private val mBinder: IBinder = LocalBinder()
     private var playerNotificationManager: PlayerNotificationManager? = null
     private var isPlay = false
+    private var isReplacing = false
     var exoPlayer: ExoPlayer? = null
 
     companion object {
@@ -51,12 +52,16 @@ class PlayerService : Service() {
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         try {
-            // Pauses any track still playing before a new player replaces the reference, so two
-            // tracks do not sound at once.
+            // Pauses and releases any previous player before a new player replaces the reference,
+            // so two tracks do not sound at once.
             if (exoPlayer != null) {
                 if (exoPlayer!!.isPlaying) {
                     exoPlayer!!.playWhenReady = false
                 }
+                isReplacing = true
+                playerNotificationManager?.setPlayer(null)
+                isReplacing = false
+                exoPlayer!!.release()
             }
         } catch (ex: Exception) {
             Timber.tag(TAG).d("onStartCommand: $ex")
@@ -100,8 +105,7 @@ class PlayerService : Service() {
                         if (exoPlayer != null) {
                             if (exoPlayer!!.isPlaying) {
                                 exoPlayer!!.playWhenReady = false
-                                // isPlay is set only here, and onDestroy releases the player only
-                                // when it is true.
+                                // isPlay is set only here.
                                 isPlay = true
                             }
                         }
@@ -141,6 +145,7 @@ class PlayerService : Service() {
                     dismissedByUser: Boolean
                 ) {
                     Timber.tag(TAG).d("onDestroy: ")
+                    if (isReplacing) return
                     // The STOP_FOREGROUND_REMOVE overload exists only from API 24; both branches
                     // remove the notification.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -171,7 +176,7 @@ class PlayerService : Service() {
         Timber.tag(TAG).d("onDestroy: ")
         // Detaches the notification from the player before any release.
         playerNotificationManager?.setPlayer(null)
-        if (isPlay) {
+        if (exoPlayer != null) {
             exoPlayer?.apply {
                 playWhenReady = false
                 release()
