@@ -105,7 +105,7 @@ class FirebaseService : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(
             this, 0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notificationBuilder =
