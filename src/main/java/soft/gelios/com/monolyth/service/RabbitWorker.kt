@@ -114,6 +114,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
                     }.catch { }
                     .launchIn(workerScope)
             } catch (e: Exception) {
+                runCatching { connection?.close() }
                 // Retry the connection after a pause
                 delay(5 * 1000)
                 // Each failure starts a new coroutine that tries again after 5 seconds, with no
@@ -216,14 +217,14 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
             Timber.tag(TAG).d("raw data summary ORDER_ID:${order.orderId}")
             Timber.tag(TAG).i("raw data order summary:$jsonObject")
             workerUseCase.saveSummaryOrderFromRabbit(order)
+        } catch (e: Exception) {
+            Timber.tag(TAG).d("error ${e.message}")
+        } finally {
             // A summary ends the order. The flag is cleared, the order listener stops and the
             // connection closes.
             isCreated = false
             orderListenerJob?.cancel()
-            connection?.close()
-        } catch (e: Exception) {
-            Timber.tag(TAG).d("error ${e.message}")
-        } finally {
+            runCatching { connection?.close() }
             // Runs even if saving failed, so a new connection and channel are always opened.
             connect()
         }
