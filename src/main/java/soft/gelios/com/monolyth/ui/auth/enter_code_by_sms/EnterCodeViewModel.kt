@@ -62,6 +62,7 @@ class EnterCodeViewModel @Inject constructor(
      * SMS sent for this code, the first by the sign-in screen. It stops at 3, after which the
      * timer no longer resends by itself.
      */
+    @Volatile
     private var countSms = 1
     val isInternet = MutableLiveData(true)
 
@@ -193,12 +194,12 @@ class EnterCodeViewModel @Inject constructor(
                             Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - enterCodeUseCase.checkConfirmed proceed")
                             checkConfirmedChannel.send(i)
                         } catch (e: Exception) {
-                            Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - enterCodeUseCase.checkConfirmed error: ${e.printStackTrace()}")
+                            Timber.tag("TOKEN_NOT_SAVED_TAG").e(e, "EnterCodeFragment - enterCodeUseCase.checkConfirmed error")
                             checkConfirmedChannel.send(false)
                             _errorWrongCode.send(e)
                         }
                     } catch (e: Exception) {
-                        Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - sendCode error: ${e.printStackTrace()}")
+                        Timber.tag("TOKEN_NOT_SAVED_TAG").e(e, "EnterCodeFragment - sendCode error")
                         _errorWrongCode.send(e)
                     }
                     _uiProgressLiveData.postValue(false)
