@@ -202,7 +202,7 @@ class CardsAndBalanceAdapter(
             }
 
             // After the last item is bound, select the first card if none is marked as main
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 // This runs only when the last row is bound and no card is flagged as main. On an
                 // empty list size - 1 is -1, so it never matches.
                 if (position == (mData?.size ?: 0) - 1 && mData?.firstOrNull { it.mainCard } == null) {
