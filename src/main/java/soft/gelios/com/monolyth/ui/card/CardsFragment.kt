@@ -228,7 +228,7 @@ class CardsFragment(
 
             // A null balance compares false here and does not hide the currency. For "eazzy", a
             // non-zero balance leaves the currency visibility as it was.
-            if (userInfo.balance?.toDouble() == 0.0) {
+            if (userInfo.balance?.toDoubleOrNull() == 0.0) {
                 binding.textBalanceCurrency.isGone = true
             } else if (appConfig.projectName != "eazzy") {
                 binding.textBalanceCurrency.isVisible = true
