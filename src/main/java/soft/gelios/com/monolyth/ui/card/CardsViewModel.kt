@@ -13,6 +13,7 @@ import com.test.domain.use_cases.CardsUseCase
 import com.test.domain.use_cases.MySubscriptionsUseCase
 import com.test.domain.use_cases.UserUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -63,6 +64,7 @@ class CardsViewModel @Inject constructor(
                 uiCardsLiveData.postValue(result)
                 uiProgressLiveData.postValue(false)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // On failure the previous cards list stays and no error is posted.
                 uiProgressLiveData.postValue(false)
             }
@@ -139,6 +141,8 @@ class CardsViewModel @Inject constructor(
                 userInfo.postValue(userInfoRes)
                 uiProgressLiveData.postValue(false)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(e.message.toString())
+                userInfo.value?.let { userInfo.postValue(it) }
                 uiProgressLiveData.postValue(false)
             }
         }
@@ -160,6 +164,7 @@ class CardsViewModel @Inject constructor(
                 userInfo.postValue(userInfoRes)
                 uiProgressLiveData.postValue(false)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(e.message.toString())
                 // Posting the current value again lets observers put the control back to its
                 // unchanged state.
                 userInfo.value?.let { userInfo.postValue(it) }
