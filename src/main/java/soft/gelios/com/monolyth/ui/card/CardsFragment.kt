@@ -29,7 +29,7 @@ import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 
 class CardsFragment(
-) : BaseFragment<ActivityCardsBinding, CardsViewModel>() {
+) : BaseFragment<ActivityCardsBinding, CardsViewModel>(), DialogDeleteCard.Callback {
 
     override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityCardsBinding
         get() = ActivityCardsBinding::inflate
@@ -343,17 +343,14 @@ class CardsFragment(
 
     private fun showDialogDeleteCard(cardsEntity: CardsEntity) {
         DialogDeleteCard.entity(cardsEntity)
-            .apply {
-                setCallback(object : DialogDeleteCard.Callback {
-                    override fun applyDeleteCard(cardsEntity: CardsEntity) {
-                        viewModel.deleteCard(cardsEntity)
-                        // Toggles editable mode after a deletion, the same way tapping the label
-                        // does.
-                        changeEditableMode()
-                    }
-                })
-            }
+            .apply { setCallback(this@CardsFragment) }
             .show(childFragmentManager, "DialogDeleteCard")
+    }
+
+    override fun applyDeleteCard(cardsEntity: CardsEntity) {
+        viewModel.deleteCard(cardsEntity)
+        // Toggles editable mode after a deletion, the same way tapping the label does.
+        changeEditableMode()
     }
 
     private fun addCard(card: Card?) {

@@ -19,7 +19,7 @@ class DialogDeleteCard : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setMessage(getString(R.string.delete_card_question, cardsEntity.last_four_digits))
             .setPositiveButton(R.string.delete_card) { _, _ ->
-                callback?.applyDeleteCard(cardsEntity)
+                (callback ?: parentFragment as? Callback)?.applyDeleteCard(cardsEntity)
             }
             .setNegativeButton(R.string.cancel, null)
             .create()

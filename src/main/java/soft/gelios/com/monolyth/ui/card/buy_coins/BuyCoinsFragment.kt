@@ -25,7 +25,7 @@ import soft.gelios.com.monolyth.ui.card.DialogDeleteCard
  * Buys a coin package with a bound card, a card entered on the web form (row id -1) or an external
  * payment app (rows with id -2).
  */
-class BuyCoinsFragment : BaseFragment<ActivityBuyCoinsBinding, BuyCoinsViewModel>() {
+class BuyCoinsFragment : BaseFragment<ActivityBuyCoinsBinding, BuyCoinsViewModel>(), DialogDeleteCard.Callback {
 
     override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityBuyCoinsBinding =
         ActivityBuyCoinsBinding::inflate
@@ -76,17 +76,15 @@ class BuyCoinsFragment : BaseFragment<ActivityBuyCoinsBinding, BuyCoinsViewModel
 
             override fun deleteCard(item: CardsEntity) {
                 DialogDeleteCard.entity(item)
-                    .apply {
-                        setCallback(object : DialogDeleteCard.Callback {
-                            override fun applyDeleteCard(cardsEntity: CardsEntity) {
-                                viewModel.deleteCard(cardsEntity)
-                            }
-                        })
-                    }
+                    .apply { setCallback(this@BuyCoinsFragment) }
                     .show(childFragmentManager, "DialogDeleteCard")
             }
         })
         binding.rvCards.adapter = cardsAdapter
+    }
+
+    override fun applyDeleteCard(cardsEntity: CardsEntity) {
+        viewModel.deleteCard(cardsEntity)
     }
 
     private fun initClickers() {
