@@ -13,6 +13,7 @@ import com.test.domain.use_cases.AuthUseCase
 import com.test.domain.use_cases.CardsUseCase
 import com.test.domain.use_cases.UserUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -68,6 +69,7 @@ class BuyCoinsViewModel @Inject constructor(
                 val paymentService = cardsUseCase.getAnotherPaymentVariants()
                 getCardsWithLocation(paymentService)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(e.message ?: e.toString())
             }
             uiProgressLiveData.postValue(false)
         }
@@ -149,9 +151,11 @@ class BuyCoinsViewModel @Inject constructor(
                             // message is shown.
                             val list = Gson().fromJson<List<ResponseErrorModel>>(e.response()?.errorBody()!!.charStream(), type)
                             uiErrorLiveData.value = list[0]?.message.toString()
-                        } catch (e: Exception) {
-
+                        } catch (parseError: Exception) {
+                            uiErrorLiveData.value = e.message ?: e.toString()
                         }
+                    } else {
+                        uiErrorLiveData.value = e.message ?: e.toString()
                     }
                 }
                 uiProgressLiveData.postValue(false)
@@ -175,6 +179,7 @@ class BuyCoinsViewModel @Inject constructor(
                     getDefaultCardForPay(cardsList)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
             uiProgressLiveData.postValue(false)
         }
@@ -229,6 +234,7 @@ class BuyCoinsViewModel @Inject constructor(
                 result.forEach { if (it.isAvailable == true) addList.add(it) }
                 coinPackageList.postValue(addList)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(e.message ?: e.toString())
             }
             uiProgressLiveData.postValue(false)
         }
