@@ -14,7 +14,7 @@ class DocumentsViewFragment : Fragment() {
 
     private var _binding: ActivityDocumentsViewBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears the backing field.
+     * Valid only from onCreateView until onDestroyView clears the backing field.
      */
     private val binding get() = _binding!!
 
@@ -69,6 +69,11 @@ class DocumentsViewFragment : Fragment() {
         val title = DocumentsViewFragmentArgs.fromBundle(requireArguments()).title
         binding.textTitle.text = title
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
