@@ -33,9 +33,8 @@ class ContactHelpViewModelV2 @Inject constructor(internal val reportProblemUseCa
                 val response = reportProblemUseCase.getContacts(lat, lon)
                 // iOS-only contacts are not shown on Android
                 contactsLiveData.postValue(response.filter {
-                    // A null contactType throws here, and the catch below then drops the whole
-                    // result.
-                    !it.contactType!!.contains("-ios")
+                    // A contact with a null contactType is left out too, as no row can show it.
+                    it.contactType?.contains("-ios") == false
                 })
             } catch (e: Exception) {
                 // loading errors are ignored
