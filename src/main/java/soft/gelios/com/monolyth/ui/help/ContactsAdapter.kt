@@ -77,12 +77,15 @@ class ContactsAdapter(listener: OnItemClickListener) :
                 else -> Pair(-99,"")  // Other
             }
 
-            // For -99 the icon and name views are left untouched.
+            // For -99 the icon and name views are cleared.
             if (img != -99) {
                 Glide.with(binding.root)
                     .load(img)
                     .into(binding.iconContact);
                 binding.nameContact.text = name
+            } else {
+                Glide.with(binding.root).clear(binding.iconContact)
+                binding.nameContact.text = ""
             }
 
 
