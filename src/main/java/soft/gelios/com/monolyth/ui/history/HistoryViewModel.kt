@@ -57,6 +57,7 @@ class HistoryViewModel @Inject constructor(
                     )
                     uiProgress.postValue(false)
                 } catch (e: Exception) {
+                    pageCounter -= 1
                     uiProgress.postValue(false)
                 }
             }
