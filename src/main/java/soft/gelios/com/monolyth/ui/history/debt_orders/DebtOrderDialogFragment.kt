@@ -38,7 +38,7 @@ class DebtOrderDialogFragment : DialogFragment() {
         // Together with setCancelable(false), this means the dialog closes only through its
         // buttons.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root
     }
 
