@@ -253,7 +253,7 @@ class WalletJobsTest {
         assertTrue(view(activity, R.id.layout_insurance).isShown)
         assertTrue(view(activity, R.id.layout_photos).isShown)
         val track = (view(activity, R.id.mapView) as MapView).overlays.filterIsInstance<Polyline>().last().actualPoints
-        assertEquals(listOf(40.1812, 40.1830, 40.1850), track.map { it.latitude }.distinct())
+        assertEquals(listOf(40.1830, 40.1850), track.map { it.latitude }.distinct())
         assertTrue(view(activity, R.id.layout_detail_debt).isShown)
         assertEquals("${debtOrder.debt} AMD", text(activity, R.id.debt_value_textView3))
 

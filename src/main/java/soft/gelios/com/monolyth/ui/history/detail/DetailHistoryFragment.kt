@@ -224,11 +224,12 @@ class DetailHistoryFragment :
             val finishMarker = Marker(binding.mapView)
             val geoTrack = ArrayList<GeoPoint>()
             var lastPointPol: GeoPoint? = null
-            // geoTrack is shared by all intervals and only grows. Each Polyline gets the list
-            // while it holds the points of every tracked interval read so far, not only its own.
+            // geoTrack is shared by all intervals and only grows. Each Polyline gets only the
+            // points of its own interval.
             for (interval in l) {
                 if (interval.track != null) {
                     val polyLine = Polyline(binding.mapView)
+                    val intervalTrack = ArrayList<GeoPoint>()
                     try {
                         // Coordinates come as [longitude, latitude]
                         for (point in interval.track!!.coordinates) {
@@ -236,6 +237,7 @@ class DetailHistoryFragment :
                             // track. It stays null when no interval has one.
                             lastPointPol = GeoPoint(point[1], point[0])
                             geoTrack.add(GeoPoint(point[1], point[0]))
+                            intervalTrack.add(GeoPoint(point[1], point[0]))
                         }
                     } catch (e: Exception) {
                         // A malformed coordinate ends the track; the points read so far are kept
@@ -245,7 +247,7 @@ class DetailHistoryFragment :
                     polyLine.outlinePaint.strokeJoin = Paint.Join.ROUND
                     polyLine.outlinePaint.strokeCap = Paint.Cap.ROUND
                     polyLine.outlinePaint.strokeWidth = 10f
-                    polyLine.setPoints(geoTrack)
+                    polyLine.setPoints(intervalTrack)
                     polyLine.isGeodesic = false
                     binding.mapView.overlays.add(polyLine)
                 }
