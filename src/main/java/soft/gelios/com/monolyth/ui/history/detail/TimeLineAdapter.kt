@@ -79,6 +79,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                 binding.finishPoint.visibility = View.GONE
             }
 
+            binding.layout.visibility = View.VISIBLE
             // Any status not listed here leaves the bound row's texts and icon as they are.
             when (item.status) {
                 "active" -> {
