@@ -21,8 +21,8 @@ class DialogUserCheckReadyUnit : DialogFragment() {
     private val binding get() = checkNotNull(_binding)
 
     /**
-     * Set only by newInstance and not kept in arguments. A recreated dialog has no callback, so
-     * its buttons only dismiss.
+     * Set by newInstance and not kept in arguments. A recreated dialog takes the callback from its
+     * parent fragment or activity when either implements Callback.
      */
     private var callback: Callback? = null
     private var orderInfo: StartRent? = null
@@ -34,6 +34,10 @@ class DialogUserCheckReadyUnit : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (callback == null) {
+            callback = (parentFragment as? Callback) ?: (activity as? Callback)
+        }
 
         // The StartRent is stored under the EXTRAS_UNIT_ID key.
         orderInfo = arguments?.getParcelable(EXTRAS_UNIT_ID)
