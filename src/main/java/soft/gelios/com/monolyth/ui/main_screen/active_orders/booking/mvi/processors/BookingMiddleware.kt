@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
@@ -80,11 +81,17 @@ class BookingMiddleware @Inject constructor(
             launch {
                 while (true) {
                     delay(5.seconds)
-                    trySend(BookingAction.UpdateUnitData(updateUnitData(state.tariffs, state.rentParams.tariff, state.unitInfo.id)))
+                    try {
+                        trySend(BookingAction.UpdateUnitData(updateUnitData(state.tariffs, state.rentParams.tariff, state.unitInfo.id)))
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // The failed tick is skipped; the next tick tries again.
+                    }
                 }
             }
             // Keeps the flow open until the collector cancels, which also cancels the polling
-            // loop. Errors from the loop end the flow, since there is no catch.
+            // loop. A failed tick is skipped and polling goes on.
             awaitClose {}
         }.flowOn(Dispatchers.IO)
 
@@ -146,12 +153,6 @@ class BookingMiddleware @Inject constructor(
         flow<BookingAction> {
             emit(BookingAction.ChangeProgressVisibility(true))
 
-            // The order is recorded as insured before the checks below, so a later abort leaves it
-            // recorded.
-            if (state.rentParams.insurance) {
-                MainPrefs.orderHaveInsuranceList.add(state.order.id.toString())
-            }
-
             // An id of -1 counts as no tariff chosen, the same as null.
             val chosenTariffValid = state.rentParams.tariff.id != null && state.rentParams.tariff.id != -1L
             val currentUserHaveCards = !state.userInfo.cards.isNullOrEmpty()
@@ -194,6 +195,12 @@ class BookingMiddleware @Inject constructor(
                     tariffId = state.rentParams.tariff.id ?: -1L,
                     isUseInsurance = state.rentParams.insurance
                 )
+                // The order is recorded as insured once the rent has started with insurance.
+                if (state.rentParams.insurance &&
+                    !MainPrefs.orderHaveInsuranceList.contains(state.order.id.toString())
+                ) {
+                    MainPrefs.orderHaveInsuranceList.add(state.order.id.toString())
+                }
                 unitUseCase.deleteSelectedTariff(state.rentParams.unitId)
             }
 
