@@ -39,7 +39,10 @@ class NewImageAdapter(val listener: OnItemClickListener? = null) :
     }
     override fun onBindViewHolder(holder: NewImageAdapter.MyViewHolder, position: Int) {
 
-        holder.binding.imageRemove.setOnClickListener { listener?.onClickRemove(oldUserList[position]) }
+        holder.binding.imageRemove.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) listener?.onClickRemove(oldUserList[currentPosition])
+        }
         holder.binding.imagePhoto.scaleType = ImageView.ScaleType.CENTER_CROP
 
         // Each entry is a local file path; Coil loads it at a 600-pixel target size with rounded
