@@ -12,9 +12,11 @@ import com.test.domain.use_cases.CommandUseCase
 import com.test.domain.use_cases.ImageUseCase
 import com.test.domain.use_cases.OrderUseCase
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -74,7 +76,7 @@ class CompleteRentalViewModel @Inject constructor(
         // Slot 1 is at status 1 from the start and slot 2 at 0, so a photo fills slot 1 first, and
         // slot 2 moves to 1 only after that. Filling a slot posts status 2.
         if (frameStatusPhoto2.value != null) {
-            if (frameStatusPhoto2.value == 1) {
+            if (frameStatusPhoto2.value == 1 && frameStatusPhoto1.value != 1) {
                 drawableForUIPreViewPhoto2.postValue(bitmap)
                 frameStatusPhoto2.postValue(2)
             }
@@ -108,8 +110,15 @@ class CompleteRentalViewModel @Inject constructor(
         // Uploads run one after another, photo 1 first. An exception on the first skips the
         // second.
         viewModelScope.launch(Dispatchers.IO) {
-            sendPhotoToServer(photo1)
-            sendPhotoToServer(photo2)
+            try {
+                sendPhotoToServer(photo1)
+                sendPhotoToServer(photo2)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                someWrongDialog.postValue(true)
+            }
         }
     }
 
@@ -151,7 +160,7 @@ class CompleteRentalViewModel @Inject constructor(
             try {
                 sendCommand.postValue(commandUseCase.openUnitLock(unitId))
             } catch (e: Exception) {
-                if (e is HttpException)
+                if (e is HttpException || e is IOException)
                     sendCommand.postValue(false)
             }
         }
