@@ -189,10 +189,10 @@ class TripCompleteFragment :
 
             binding.waitTextTripTotal.text =
                 "${orderFinalFromDataBase.pause_payment} ${MainPrefs.currencyPrefs}"
-            // Integer division plus one, so a partial period counts as a whole one: 150 gives 2 +
-            // 1 = 3. Exact multiples also gain one (120 gives 3), and 0 gives 1.
+            // Rounded up to whole periods, so a partial period counts as a whole one: 150 gives
+            // 3. Exact multiples stay as they are (120 gives 2), and 0 gives 0.
             binding.waitTextTripPeriod.text =
-                "* ${orderFinalFromDataBase.pause_duration?.div(60)?.plus(1)}"
+                "* ${orderFinalFromDataBase.pause_duration?.plus(59)?.div(60)}"
             binding.waitTextTripPrice.text =
                 orderFinalFromDataBase.pause_price.toString()
         }
