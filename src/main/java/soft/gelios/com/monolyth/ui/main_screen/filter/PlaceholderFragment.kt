@@ -56,8 +56,8 @@ class PlaceholderFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>
         binding.okButton.setOnClickListener {
             applyFilter()
             if (!isList) { // report the result to the host activity and close the screen
-                Intent().putExtra(FROM_LIST, false)
-                activity?.setResult(REQUEST_CODE_MODEL_FILTERS)
+                val data = Intent().putExtra(FROM_LIST, false)
+                activity?.setResult(REQUEST_CODE_MODEL_FILTERS, data)
                 activity?.onBackPressed()
             }
         }
