@@ -37,6 +37,7 @@ import soft.gelios.com.monolyth.ui.main_screen.qr_scanner.CustomScannerActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.time.LocalDate
 
 /** The jobs of booking and renting, each from the app's start, signed in, against the stand-in and the broker. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,14 @@ class OrderJobsTest {
     @Test
     fun bookByTypedUnitNumberAndByQrResult() {
         val activity = startSignedIn()
+        // A scanned unit's own age limit (16) refuses a younger rider; no unit card was opened before.
+        Backend.user(PHONE)!!.birthDate = LocalDate.now().minusYears(15).toString()
+        click(activity, R.id.scan_button)
+        returnResult(activity, SCANNER, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1002"))
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.refuse_booking_for_age) })
+        assertTrue(Backend.orders(Backend.user(PHONE)!!.id).isEmpty())
+        Backend.user(PHONE)!!.birthDate = "1990-01-01"
+
         // The number typed into the scanner screen comes back in its result, as the platform hands it over.
         click(activity, R.id.scan_button)
         val started = takeStarted(activity, SCANNER)

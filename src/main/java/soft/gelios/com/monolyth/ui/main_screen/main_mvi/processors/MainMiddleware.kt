@@ -361,14 +361,14 @@ class MainMiddleware @Inject constructor(
     }
 
     private suspend fun getUnit(id: Long): ChosenUnit {
-        // A failed user-info load stores an empty PersonalInformation, replacing the previous one.
+        // A failed user-info load keeps the previously stored user info.
         val userInfo = try {
             getUserInfo(true)
         } catch (e: Exception) {
-            PersonalInformation()
+            null
         }
         _middlewareInfoStateFlow.update {
-            it.copy(userInfo = userInfo)
+            it.copy(userInfo = userInfo ?: it.userInfo)
         }
 
         //get unit object
@@ -472,10 +472,11 @@ class MainMiddleware @Inject constructor(
         userLat: Double, userLon: Double
     ) = flow {
         val userInfo = userUseCase.getUserInfo(userLat, userLon)
+        val ageLimit = unitUseCase.getUnit(orderUseCase.getUnitByDataFromQr(unitDataFromQr).originId).ageLimit ?: 0
 
         if (userInfo.birthDate == null) {
             emit(MainScreenAction.ShowEnterBirthDateToast)
-        } else if ((getAges(userInfo.birthDate!!) < MainPrefs.ageLimit) && MainPrefs.ageLimit != 0) {
+        } else if ((getAges(userInfo.birthDate!!) < ageLimit) && ageLimit != 0) {
             emit(MainScreenAction.ShowRefuseBookingForAgeToast)
         } else {
             booking(
