@@ -94,15 +94,19 @@ class CustomMapQuestRoadManager(apiKey: String) : MapQuestRoadManager(apiKey) {
                     urlConnection.inputStream
                 )
             )
-            var inputLine: String?
-            val response = StringBuilder()
-            // Lines are rejoined with "\r", which the JSON parser treats as whitespace.
-            while (`in`.readLine().also { inputLine = it } != null) {
-                response.append(inputLine)
-                response.append("\r")
+            try {
+                var inputLine: String?
+                val response = StringBuilder()
+                // Lines are rejoined with "\r", which the JSON parser treats as whitespace.
+                while (`in`.readLine().also { inputLine = it } != null) {
+                    response.append(inputLine)
+                    response.append("\r")
+                }
+                response.toString()
+            } finally {
+                `in`.close()
+                urlConnection.disconnect()
             }
-            `in`.close()
-            response.toString()
         } catch (e: Exception) {
             null
         }
