@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
-import android.os.StrictMode
 import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -35,10 +34,12 @@ import com.test.data.repositories.entity.RoutePoints
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -102,6 +103,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     private var isGeoZonesInitialized = false
     private var isLocationUpdatingFinished: Boolean = true
     private var roadOverlay: Polyline? = null
+    private var roadJob: Job? = null
     var mapCenterListener: MapListener? = null
 
     private val mapDeps: MapDependencies by lazy {
@@ -428,19 +430,18 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             }
         }
         if (boundingBoxList.isNotEmpty()) {
-            // The road is requested synchronously on the calling thread
-            val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-            // permitAll stays in effect for this thread after the call returns, not just for
-            // getRoad.
-            StrictMode.setThreadPolicy(policy)
-            val road = roadManager.getRoad(boundingBoxList)
-            val roadOverlay: Polyline = RoadManager.buildRoadOverlay(road)
-            roadOverlay.outlinePaint.color = routesColor
-            roadOverlay.outlinePaint.strokeWidth = 10f
-            this.roadOverlay = roadOverlay
-            // Index 1 puts the road beneath overlays added later. The overlay list must already
-            // hold at least one entry for this insert.
-            binding.mapView.overlays.add(1, roadOverlay)
+            // The road is requested on a background thread and drawn when it arrives
+            roadJob = viewLifecycleOwner.lifecycleScope.launch {
+                val road = withContext(Dispatchers.IO) { roadManager.getRoad(boundingBoxList) }
+                val roadOverlay: Polyline = RoadManager.buildRoadOverlay(road)
+                roadOverlay.outlinePaint.color = routesColor
+                roadOverlay.outlinePaint.strokeWidth = 10f
+                this@MapFragment.roadOverlay = roadOverlay
+                // Index 1 puts the road beneath overlays added later. The overlay list must already
+                // hold at least one entry for this insert.
+                binding.mapView.overlays.add(1, roadOverlay)
+                binding.mapView.invalidate()
+            }
             // The camera centers on the points' centroid only until the state reports the routes
             // as focused once.
             if (!isFocus) {
@@ -452,6 +453,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     }
 
     private fun removeTouristPoints() {
+        roadJob?.cancel()
+        roadJob = null
         if (touristPoints.isNotEmpty()) {
             touristPoints.forEach {
                 binding.mapView.overlays.remove(it)
