@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
@@ -27,10 +29,11 @@ class GeoPointsManager(
      * added on Default, and only invalidate runs on Main.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private val geoPointsList: List<GeopointEnity> = listOf()
+    private var geoPointsList: List<GeopointEnity> = listOf()
+    private val submitMutex = Mutex()
 
     fun submitList(list: List<GeopointEnity>) {
-        coroutineScope.launch {
+        coroutineScope.launch { submitMutex.withLock {
             if (list.size != geoPointsList.size || !list.containsAll(geoPointsList)) {
                 defaultGeoPointsAdapter.clearMarkers()
                 customGeoPointsAdapter.clearMarkers()
@@ -58,12 +61,13 @@ class GeoPointsManager(
                 val finish = System.currentTimeMillis()
                 Timber.tag("CHECK_ASYNC").d("FINISH: $finish")
                 Timber.tag("CHECK_ASYNC").d("TIME: ${(finish - start).toDouble() / 1000}")
+                geoPointsList = list
 
                 withContext(Dispatchers.Main) {
                     map.invalidate()
                 }
             }
-        }
+        } }
     }
 
     fun showGeoPoints() {
