@@ -109,7 +109,7 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
             // The stored choice keeps only the tariff's id and name; its price is in the unit's own tariffs.
             val chosenTariff = state.tariffs.firstOrNull { it.id == state.rentParams.tariff.id } ?: state.rentParams.tariff
             costValueTextView.text = (chosenTariff.activeBillingPeriodPrice ?: 0.0).toString()
-            costMeasureTextView.text = "$currency/min"
+            costMeasureTextView.text = "${chosenTariff.currencyCode ?: currency}/min"
             tariffsAdapter.setItems(state.tariffs, state.rentParams.tariff.id)
 
             // Which ways to pay are switched on; none shows the prompt to pick one.
