@@ -4,10 +4,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
+import timber.log.Timber
 
 import soft.gelios.com.monolyth.mvi.store.FullStore
 import soft.gelios.com.monolyth.ui.main_screen.unit_info.UnitInfoDependencies
@@ -26,12 +29,18 @@ class UnitInfoStore @AssistedInject constructor(
     override val _stateFlow: MutableStateFlow<UnitInfoState> = MutableStateFlow(initialState)
 
     init {
-        // Each selected tariff for this unit's id is re-emitted as SetSelectedTariff. Any error is
-        // swallowed by catch, which ends this collection, so later tariff changes stop arriving.
+        // Each selected tariff for this unit's id is re-emitted as SetSelectedTariff. An error is
+        // logged and the flow is collected again a second later (up to three times), so later
+        // tariff changes keep arriving.
         middleware
             .getSelectedTariff(initialState.unitInfo.id)
             .onEach { newSelectedTariff ->
                 actionSharedFlow.emit(UnitInfoAction.SetSelectedTariff(newSelectedTariff))
+            }
+            .retry(3) { e ->
+                Timber.tag("UnitInfoStore").e(e, "Selected tariff flow failed")
+                delay(1000)
+                true
             }
             .catch { }
             .launchIn(storeCoroutineScope)
