@@ -78,7 +78,9 @@ class ProfileViewModel @Inject constructor(
                         val location = cardsUseCase.getLocationFromNetwork()
                         getUserInfoWithLocation(location.lat, location.lon)
                     } catch (e: Exception) {
-                        // location lookup failures are ignored
+                        // A failed location lookup stops the progress and shows an error message.
+                        uiProgress.postValue(false)
+                        uiHttpExceptionMessage.postValue(SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error"))
                     }
                 }
             }
@@ -143,6 +145,7 @@ class ProfileViewModel @Inject constructor(
                     defaultLastName = userInfo.value!!.lastName
                 }
             } catch (e: Exception) {
+                uiHttpExceptionMessage.postValue(SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error"))
             }
             uiProgressInThread.postValue(false)
         }
@@ -159,8 +162,8 @@ class ProfileViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     uiProgressInThread.postValue(true)
                     try {
-                        // Any non-HTTP failure, including a null id or date, ends with only the
-                        // progress reset.
+                        // Any failure, including a null id or date, is shown as an error message
+                        // and the progress is reset.
                         userUseCase.savePersonalInfo(
                             userId = userInfo.value!!.id!!.toLong(),
                             email = email.value!!,
@@ -173,9 +176,7 @@ class ProfileViewModel @Inject constructor(
                             uiIsSaved.value = true
                         }
                     } catch (e: Exception) {
-                        if (e is HttpException) {
-                            uiHttpExceptionMessage.postValue(SingleEvent(readServerErrorMessage(e)))
-                        }
+                        uiHttpExceptionMessage.postValue(SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error"))
                     }
                     uiProgressInThread.postValue(false)
                 }
@@ -202,9 +203,7 @@ class ProfileViewModel @Inject constructor(
                 deleteAccountLiveData.postValue(true)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    if (e is HttpException) {
-                        uiHttpExceptionMessage.value = SingleEvent(readServerErrorMessage(e))
-                    }
+                    uiHttpExceptionMessage.value = SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error")
                 }
             }
             uiProgressInThread.postValue(false)
