@@ -37,9 +37,8 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSearch: CharSequence?): FilterResults {
-                // charSearch must be non-null. An empty query makes filterList the same list
-                // object as mData.
-                filterList = if (charSearch!!.isEmpty()) mData
+                // charSearch must be non-null. An empty query gives a copy of mData.
+                val resultFilter: MutableList<ResponseTouristRoutes> = if (charSearch!!.isEmpty()) ArrayList(mData)
                 else {
                     val resultList: MutableList<ResponseTouristRoutes> = ArrayList()
 
@@ -48,7 +47,7 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
                     // never match.
                     mData.forEach { item ->
                         val bol =
-                            item.touristRouteAvailableLanguages?.get(0)?.touristRouteTranslations?.city?.lowercase()
+                            item.touristRouteAvailableLanguages?.firstOrNull()?.touristRouteTranslations?.city?.lowercase()
                                 ?.contains(charSearch.toString().lowercase())
                         if(bol == true) resultList.add(item)
                     }
@@ -57,7 +56,7 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = resultFilter
 
                 return filterResults
             }
@@ -122,10 +121,8 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
      * Both lists get the new items, so any active filter is cleared until the next search.
      */
     fun setItems(items: List<ResponseTouristRoutes>) {
-        filterList.clear()
-        filterList.addAll(items)
-        mData.clear()
-        mData.addAll(items)
+        filterList = ArrayList(items)
+        mData = ArrayList(items)
         notifyDataSetChanged()
     }
 
