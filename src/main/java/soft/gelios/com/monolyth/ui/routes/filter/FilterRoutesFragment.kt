@@ -114,10 +114,11 @@ class FilterRoutesFragment : Fragment() {
             // route.
             if (position != 0) {
                 responseTouristRoutes.forEach {
-                    for (city in it.touristRouteAvailableLanguages!!) {
-                        if (city?.touristRouteTranslations?.city == item) {
-                            filterList.add(it)
-                        }
+                    if (it.touristRouteAvailableLanguages?.any { city ->
+                            city?.touristRouteTranslations?.city == item
+                        } == true
+                    ) {
+                        filterList.add(it)
                     }
                 }
                 binding.btnFilter.text =
