@@ -132,12 +132,12 @@ class FullInfoRouteFragment :
                     val dayName: String =
                         if (item.durationDays == 0) getString(R.string.pay_unlimited_period_route,
                             item.price,
-                            modelRoute.currencyCode)
+                            modelRoute.currencyCode.orEmpty())
                         else getString(R.string.pay_for_period_route,
                             resources.getQuantityString(R.plurals.day_plurals,
                                 item.durationDays ?: 0, item.durationDays ?: 0),
                             item.price,
-                            modelRoute.currencyCode)
+                            modelRoute.currencyCode.orEmpty())
                     // The "after this period" note is shown only for limited periods.
                     val extraText = if (item.durationDays == 0) null else getString(R.string.after_this_period)
                     val dialogPaymentRoute = DialogPaymentRoute.newInstance(DialogPaymentRoute.DialogParams(
@@ -215,13 +215,12 @@ class FullInfoRouteFragment :
     // Chooses the word form for the number of points
     private fun getPointText(pointInt: Int) {
         when {
-            pointInt == 1 -> {
+            pointInt % 10 == 1 && pointInt % 100 != 11 -> {
                 binding.tvPoints.text = "${modelRoute!!.pointCount} ${getString(R.string.point)}"
             }
-            // 1 gets the singular form, and odd counts not divisible by 3 get the plural. Even
-            // counts and multiples of 3 (0, 4, 9) get the two_points form, so 5 shows "points" and
-            // 9 shows "two_points".
-            pointInt % 2 != 0 && pointInt % 3 != 0 -> {
+            // Counts ending in 1 (not 11) get the singular form. Counts ending in 2-4 (not 12-14)
+            // get the two_points form, and all others get the plural, so 5 and 9 show "points".
+            pointInt % 10 !in 2..4 || pointInt % 100 in 12..14 -> {
                 binding.tvPoints.text = "${modelRoute!!.pointCount} ${getString(R.string.points)}"
             }
             else -> binding.tvPoints.text = "${modelRoute!!.pointCount} ${getString(R.string.two_points)}"
