@@ -41,8 +41,9 @@ fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRou
         geoPoints.add(point)
     }
 
-    // Relaxes StrictMode so the blocking getRoad call can run on the calling thread. The relaxed
-    // policy stays set on this thread afterwards.
+    // Relaxes StrictMode on a worker thread so the blocking getRoad call runs off the calling
+    // thread. The relaxed policy stays set on that worker thread only.
+    Thread {
     val threadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
     StrictMode.setThreadPolicy(threadPolicy)
     try {
@@ -52,18 +53,21 @@ fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRou
             val roadOverlay: Polyline = RoadManager.buildRoadOverlay(road)
             roadOverlay.color = sColor
             roadOverlay.width = 10f
-            // Index 0 draws the line beneath the markers already added.
-            mapView.overlays.add(0, roadOverlay)
-
-            mapView.invalidate()
-
             // Plain mean of coordinates: (50, 30) and (52, 32) give (51, 31).
             var center = geoPoints.computeCentroid()
-            mapView.controller.animateTo(center, 13.0, 200L)
+            mapView.post {
+                // Index 0 draws the line beneath the markers already added.
+                mapView.overlays.add(0, roadOverlay)
+
+                mapView.invalidate()
+
+                mapView.controller.animateTo(center, 13.0, 200L)
+            }
 
         }
     } catch (e: Exception) {
     }
+    }.start()
     // Redraws even when routing failed, so the markers still appear without a line.
     mapView.invalidate()
 }
