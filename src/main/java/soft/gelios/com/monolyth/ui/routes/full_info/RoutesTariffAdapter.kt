@@ -15,10 +15,9 @@ class RoutesTariffAdapter(currencyCode: String?) : RecyclerView.Adapter<RoutesTa
     var listener: OnItemClickListener? = null
     private lateinit var context: Context
     /**
-     * A null code becomes the text "null", because toString on a null reference returns that
-     * string.
+     * A null code becomes an empty string, so no currency text is shown.
      */
-    private var currencyCode: String = currencyCode.toString()
+    private var currencyCode: String = currencyCode.orEmpty()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RoutesTariffAdapterViewHolder {
         val binding = ItemsRoutesTariffsBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
@@ -72,14 +71,14 @@ class RoutesTariffAdapter(currencyCode: String?) : RecyclerView.Adapter<RoutesTa
                 durationDays == 1 -> {
                     context.getString(R.string.one_day)
                 }
-                // A null duration throws here. Any count ending in 1, such as 11 or 21, gets the
-                // one-day wording with no number.
-                durationDays!! % 10 == 1 -> {
-                    context.getString(R.string.one_day)
+                // A null duration throws here. Any count ending in 1 except 11, such as 21, gets
+                // the number followed by the one-day wording.
+                durationDays!! % 10 == 1 && durationDays % 100 != 11 -> {
+                    "$durationDays ${context.getString(R.string.one_day)}"
                 }
                 // For example, 23 gives "23 " followed by the two-day wording, and 25 falls to the
                 // last branch.
-                durationDays % 10 == 2 || durationDays % 10 == 3 || durationDays % 10 == 4 -> {
+                (durationDays % 10 == 2 || durationDays % 10 == 3 || durationDays % 10 == 4) && durationDays % 100 !in 12..14 -> {
                     "$durationDays ${context.getString(R.string.two_days)}"
                 }
                 else -> {
