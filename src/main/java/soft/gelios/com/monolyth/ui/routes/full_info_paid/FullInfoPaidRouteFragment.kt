@@ -63,7 +63,7 @@ class FullInfoPaidRouteFragment :
         val trackId = try {
             FullInfoPaidRouteFragmentArgs.fromBundle(requireArguments()).trackId
         } catch (t: Exception) {
-            arguments?.getLong("trackId")
+            arguments?.getLong("trackId", -1L)
         } ?: -1L
         binding.mapView.initialize(
             MainPrefs.mapType.toMapTypeByTypeString(),
@@ -249,6 +249,7 @@ class FullInfoPaidRouteFragment :
         // The switch is set only when it differs from the value, which keeps the switch and the
         // LiveData in step. Every emission adds or removes the reminders, including the initial
         // one posted below.
+        viewModel.isEnableAudioGuide.removeObservers(viewLifecycleOwner)
         viewModel.isEnableAudioGuide.observe(viewLifecycleOwner) {
             if (binding.switchAutoPlay.isChecked != it)
                 binding.switchAutoPlay.isChecked = it
@@ -258,6 +259,7 @@ class FullInfoPaidRouteFragment :
                 stopAudioTracking()
         }
 
+        viewModel.goToMainMap.removeObservers(viewLifecycleOwner)
         viewModel.goToMainMap.observe(viewLifecycleOwner) {
             if (it)
                 toGoMainMap()
@@ -267,6 +269,7 @@ class FullInfoPaidRouteFragment :
         viewModel.isEnableAudioGuide.postValue(MainPrefs.activeRoutes.contains(modelRoute.id.toString()))
 
         viewModel.setCurrentStatus(isEnabled = modelRoute.isActivated ?: false)
+        viewModel.routeIsActive.removeObservers(viewLifecycleOwner)
         viewModel.routeIsActive.observe(viewLifecycleOwner) { isActive ->
             if (isActive) MainPrefs.routeIsActive = modelRoute.id!! else if (MainPrefs.routeIsActive == modelRoute.id) MainPrefs.routeIsActive = 0L
             binding.buttonStart.isSelected = isActive
@@ -315,13 +318,14 @@ class FullInfoPaidRouteFragment :
     /**
      * The order of checks matters. The length of the current month wins over the parity rule, so
      * in a 30-day month 30 shows the month string. Otherwise 5 or 31 get more_two_days, and 4 or 9
-     * get two_days. A null value passes the first three checks and then fails on !!.
+     * get two_days. A null value returns "".
      */
     private fun getDays(days: Int?): String {
         val cal = Calendar.getInstance()
         val daysLastMonth: Int = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
 
         return when {
+            days == null -> ""
             days == 0 -> getString(R.string.no_limits)
             days == daysLastMonth -> getString(R.string.month)
             days == 1 -> getString(R.string.one_day)
