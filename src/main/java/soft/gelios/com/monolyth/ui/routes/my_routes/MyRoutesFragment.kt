@@ -56,10 +56,10 @@ class MyRoutesFragment : BaseFragment<ActivityMyRoutesBinding, MyRoutesViewModel
         binding.rvRoutes.adapter = adapterRoutes
 
         // While loading, the list is hidden; an emission from paidRoutes can show it again,
-        // whichever comes last wins.
+        // and the end of loading does not show it over the empty-state layout.
         viewModel.uiProgressLiveData.observe(viewLifecycleOwner) {
             binding.progress.isVisible = it
-            binding.rvRoutes.isVisible = !it
+            binding.rvRoutes.isVisible = !it && !binding.layoutEmptyRoutes.isVisible
         }
 
         viewModel.paidRoutes.observe(viewLifecycleOwner) {
