@@ -35,8 +35,8 @@ class ImageAdapterRoutPoints() : RecyclerView.Adapter<ImageAdapterRoutPoints.Ima
 
     fun setItems(it: List<TouristRoutePointImage>?) {
         mData?.clear()
-        // A null list throws here after the old items have already been cleared.
-        mData?.addAll(it!!)
+        // A null list leaves the adapter empty.
+        it?.let { mData?.addAll(it) }
         notifyDataSetChanged()
     }
 
@@ -100,11 +100,13 @@ class ImageAdapterRoutPoints() : RecyclerView.Adapter<ImageAdapterRoutPoints.Ima
                     .into(binding.ivAvatar)
             }
 
-            binding.ivAvatar.setOnClickListener {
+            val openImages = View.OnClickListener {
                 // Hands over the raw imageUri of every image, including those past the sixth tile,
                 // without the host prefix used for loading.
                 listener?.openImage(mData?.map { "${it.imageUri}" }!!, position)
             }
+            binding.ivAvatar.setOnClickListener(openImages)
+            binding.sixLayout.setOnClickListener(openImages)
         }
         /**
          * The token is read on each bind, so rows bound after a token change use the new one.
