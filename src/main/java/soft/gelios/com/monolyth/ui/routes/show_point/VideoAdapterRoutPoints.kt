@@ -2,6 +2,7 @@ package soft.gelios.com.monolyth.ui.routes.show_point
 
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,16 @@ class VideoAdapterRoutPoints(private val lifecycle: Lifecycle) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: TouristRoutePointTranslationVideo) {
-            val videoId = getVideoId(item.videoUri) ?: return
+            val videoId = getVideoId(item.videoUri)
+            binding.youtubePlayerView.visibility = if (videoId != null) View.VISIBLE else View.GONE
+            if (videoId == null) {
+                binding.youtubePlayerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                        youTubePlayer.pause()
+                    }
+                })
+                return
+            }
             binding.youtubePlayerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                     listener?.playVideo(youTubePlayer, videoId)
