@@ -29,6 +29,9 @@ class SubscriptionsCatalogFragment :
 
     override val viewModel: SubscriptionsCatalogViewModel by viewModels { viewModelFactory }
 
+    private var lastShowNoNetworkDialog = false
+    private var lastShowSomeErrorDialog = false
+
     private val subscriptionsAdapter = SubscriptionsAdapter { subscription ->
         findNavController().navigate(
             SubscriptionsCatalogFragmentDirections
@@ -72,14 +75,20 @@ class SubscriptionsCatalogFragment :
                 launch {
                     viewModel.subsScreenStateFlow.map { it.isShowNoNetworkDialog }
                         .distinctUntilChanged()
-                        .filter { it }
-                        .collect { DialogErrorNetwork().show(childFragmentManager, "dialogErrorNetwork") }
+                        .filter { it != lastShowNoNetworkDialog }
+                        .collect { show ->
+                            lastShowNoNetworkDialog = show
+                            if (show) DialogErrorNetwork().show(childFragmentManager, "dialogErrorNetwork")
+                        }
                 }
                 launch {
                     viewModel.subsScreenStateFlow.map { it.isShowSomeErrorDialog }
                         .distinctUntilChanged()
-                        .filter { it }
-                        .collect { showToast(R.string.something_went_wrong_write_to_our_customer_support) }
+                        .filter { it != lastShowSomeErrorDialog }
+                        .collect { show ->
+                            lastShowSomeErrorDialog = show
+                            if (show) showToast(R.string.something_went_wrong_write_to_our_customer_support)
+                        }
                 }
             }
         }
