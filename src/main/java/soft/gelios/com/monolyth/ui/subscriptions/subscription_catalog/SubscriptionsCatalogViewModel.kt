@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.test.domain.use_cases.SubscriptionsUseCase
 import java.net.SocketTimeoutException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,6 +24,8 @@ class SubscriptionsCatalogViewModel @Inject constructor(
     private val _subsScreenStateFlow = MutableStateFlow(SubscriptionsScreenState())
     val subsScreenStateFlow: StateFlow<SubscriptionsScreenState>
         get() = _subsScreenStateFlow.asStateFlow()
+
+    private var loadJob: Job? = null
 
     /**
      * Fetch the unfiltered list at once, so the screen gets data without waiting for an action.
@@ -44,8 +48,10 @@ class SubscriptionsCatalogViewModel @Inject constructor(
      * Progress is cleared on success and in proceedNetworkError, so it cannot stay on after a
      * failure.
      */
+    @Synchronized
     internal fun getSubscriptions() {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 _subsScreenStateFlow.update { it.copy(isShowProgress = true) }
 
@@ -57,6 +63,8 @@ class SubscriptionsCatalogViewModel @Inject constructor(
                         subscriptions = subscriptions
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 proceedNetworkError(e)
             }
@@ -64,10 +72,12 @@ class SubscriptionsCatalogViewModel @Inject constructor(
     }
 
     /**
-     * An earlier request is not cancelled, so whichever request finishes last fills the list.
+     * An earlier request is cancelled, so only the latest request fills the list.
      */
+    @Synchronized
     internal fun getFilteredSubscription(filter: SubscriptionFilter) {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 _subsScreenStateFlow.update { it.copy(isShowProgress = true, filter = filter) }
 
@@ -84,6 +94,8 @@ class SubscriptionsCatalogViewModel @Inject constructor(
                         subscriptions = subscriptions
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 proceedNetworkError(e)
             }
