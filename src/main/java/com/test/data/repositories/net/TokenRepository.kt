@@ -45,7 +45,7 @@ class TokenRepository @Inject constructor(
         val response = authApi.refreshToken(request).mapToUserInfo()
         authDao.updateToken(
             token = response.token.toString(),
-            refreshToken = response.refreshToken.toString(),
+            refreshToken = response.refreshToken ?: refreshToken,
             time = response.expiresIn ?: 0
         )
         // Re-reads the row instead of returning the response, so phoneNumber and userId, which the
