@@ -121,7 +121,7 @@ public class CatalogRoutesFragmentDirections {
       if (arguments.containsKey("imageUris") != that.arguments.containsKey("imageUris")) {
         return false;
       }
-      if (getImageUris() != null ? !getImageUris().equals(that.getImageUris()) : that.getImageUris() != null) {
+      if (!Arrays.equals(getImageUris(), that.getImageUris())) {
         return false;
       }
       if (arguments.containsKey("currentImagePosition") != that.arguments.containsKey("currentImagePosition")) {
@@ -310,7 +310,7 @@ public class CatalogRoutesFragmentDirections {
       if (arguments.containsKey("routesList") != that.arguments.containsKey("routesList")) {
         return false;
       }
-      if (getRoutesList() != null ? !getRoutesList().equals(that.getRoutesList()) : that.getRoutesList() != null) {
+      if (!Arrays.equals(getRoutesList(), that.getRoutesList())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {

@@ -125,7 +125,7 @@ public class FilterRoutesFragmentArgs implements NavArgs {
     if (arguments.containsKey("routesList") != that.arguments.containsKey("routesList")) {
       return false;
     }
-    if (getRoutesList() != null ? !getRoutesList().equals(that.getRoutesList()) : that.getRoutesList() != null) {
+    if (!Arrays.equals(getRoutesList(), that.getRoutesList())) {
       return false;
     }
     return true;

@@ -130,7 +130,7 @@ public class FullInfoPaidRouteFragmentDirections {
       if (arguments.containsKey("imageUris") != that.arguments.containsKey("imageUris")) {
         return false;
       }
-      if (getImageUris() != null ? !getImageUris().equals(that.getImageUris()) : that.getImageUris() != null) {
+      if (!Arrays.equals(getImageUris(), that.getImageUris())) {
         return false;
       }
       if (arguments.containsKey("currentImagePosition") != that.arguments.containsKey("currentImagePosition")) {

@@ -111,7 +111,7 @@ public class MyRoutesFragmentDirections {
       if (arguments.containsKey("imageUris") != that.arguments.containsKey("imageUris")) {
         return false;
       }
-      if (getImageUris() != null ? !getImageUris().equals(that.getImageUris()) : that.getImageUris() != null) {
+      if (!Arrays.equals(getImageUris(), that.getImageUris())) {
         return false;
       }
       if (arguments.containsKey("currentImagePosition") != that.arguments.containsKey("currentImagePosition")) {

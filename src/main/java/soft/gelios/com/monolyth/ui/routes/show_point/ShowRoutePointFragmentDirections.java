@@ -110,7 +110,7 @@ public class ShowRoutePointFragmentDirections {
       }
       // Arrays are compared by reference here, so two actions holding equal but distinct arrays
       // are not equal.
-      if (getImageUris() != null ? !getImageUris().equals(that.getImageUris()) : that.getImageUris() != null) {
+      if (!Arrays.equals(getImageUris(), that.getImageUris())) {
         return false;
       }
       if (arguments.containsKey("currentImagePosition") != that.arguments.containsKey("currentImagePosition")) {
