@@ -65,10 +65,10 @@ class AppModule {
             builder.addInterceptor(Interceptor { chain ->
                 chain.proceed(chain.request().newBuilder().addHeader("X-Client-Name", appConfig.projectName).build())
             })
-            builder.addInterceptor(AuthTokenAuthenticator4())
-            builder.addInterceptor(AuthTokenAuthenticator5())
-            builder.addInterceptor(AuthTokenAuthenticator6())
-            builder.addInterceptor(AuthTokenAuthenticator7())
+            builder.addInterceptor(ClientOsHeaderInterceptor())
+            builder.addInterceptor(ClientOsVersionHeaderInterceptor())
+            builder.addInterceptor(DeviceIdHeaderInterceptor())
+            builder.addInterceptor(AcceptLanguageHeaderInterceptor())
             builder.addInterceptor(Interceptor { chain ->
                 val lat = String.format(Locale.US, "%.10f", MainPrefs.lat)
                 chain.proceed(chain.request().newBuilder().addHeader("X-Client-Lat", lat).build())
@@ -77,8 +77,8 @@ class AppModule {
                 val lon = String.format(Locale.US, "%.10f", MainPrefs.lon)
                 chain.proceed(chain.request().newBuilder().addHeader("X-Client-Lon", lon).build())
             })
-            builder.addInterceptor(AuthTokenAuthenticator10())
-            builder.addInterceptor(AuthTokenAuthenticator2())
+            builder.addInterceptor(EndUserIdHeaderInterceptor())
+            builder.addInterceptor(AcceptJsonHeaderInterceptor())
             // Before sign-in there is no auth row, and the request goes without a bearer token.
             builder.addInterceptor(Interceptor { chain ->
                 val token = try {

@@ -193,10 +193,10 @@ class AuthTokenAuthenticator @Inject constructor(
                     return chain.proceed(newRequest)
                 }
             })
-            builder.addInterceptor(AuthTokenAuthenticator4())
-            builder.addInterceptor(AuthTokenAuthenticator5())
-            builder.addInterceptor(AuthTokenAuthenticator6())
-            builder.addInterceptor(AuthTokenAuthenticator7())
+            builder.addInterceptor(ClientOsHeaderInterceptor())
+            builder.addInterceptor(ClientOsVersionHeaderInterceptor())
+            builder.addInterceptor(DeviceIdHeaderInterceptor())
+            builder.addInterceptor(AcceptLanguageHeaderInterceptor())
             builder.addInterceptor(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
@@ -218,8 +218,8 @@ class AuthTokenAuthenticator @Inject constructor(
                     return chain.proceed(newRequest)
                 }
             })
-            builder.addInterceptor(AuthTokenAuthenticator10())
-            builder.addInterceptor(AuthTokenAuthenticator2())
+            builder.addInterceptor(EndUserIdHeaderInterceptor())
+            builder.addInterceptor(AcceptJsonHeaderInterceptor())
         } catch (e: Exception) {
             // If adding an interceptor fails, the error is recorded and the client is still built
             // with the interceptors added up to that point.

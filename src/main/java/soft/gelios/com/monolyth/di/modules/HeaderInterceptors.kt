@@ -9,7 +9,7 @@ import soft.gelios.com.monolyth.ui.MainPrefs
 /**
  * The client's platform.
  */
-class AuthTokenAuthenticator4 : Interceptor {
+class ClientOsHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().addHeader("X-Client-Os", "android").build())
 }
@@ -17,7 +17,7 @@ class AuthTokenAuthenticator4 : Interceptor {
 /**
  * The version of the client's platform.
  */
-class AuthTokenAuthenticator5 : Interceptor {
+class ClientOsVersionHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().addHeader("X-Client-Os-Version", "${Build.VERSION.RELEASE}").build())
 }
@@ -25,7 +25,7 @@ class AuthTokenAuthenticator5 : Interceptor {
 /**
  * The device id that App stores in MainPrefs at start.
  */
-class AuthTokenAuthenticator6 : Interceptor {
+class DeviceIdHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().addHeader("X-Client-Device-Id", MainPrefs.idAndroidDevice).build())
 }
@@ -33,7 +33,7 @@ class AuthTokenAuthenticator6 : Interceptor {
 /**
  * The language the user reads.
  */
-class AuthTokenAuthenticator7 : Interceptor {
+class AcceptLanguageHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().addHeader("Accept-Language", Locale.getDefault().language).build())
 }
@@ -41,7 +41,7 @@ class AuthTokenAuthenticator7 : Interceptor {
 /**
  * The signed-in user, as the authenticator sends it on a retry; nothing while signed out (-1).
  */
-class AuthTokenAuthenticator10 : Interceptor {
+class EndUserIdHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
         if (MainPrefs.userId != -1L) request.addHeader("X-EndUserId", MainPrefs.userId.toString())
@@ -52,7 +52,7 @@ class AuthTokenAuthenticator10 : Interceptor {
 /**
  * The backend answers in JSON.
  */
-class AuthTokenAuthenticator2 : Interceptor {
+class AcceptJsonHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().addHeader("Accept", "application/json").build())
 }
