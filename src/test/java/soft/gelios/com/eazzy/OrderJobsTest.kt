@@ -237,7 +237,7 @@ class OrderJobsTest {
         val activity = AppDriver.launch().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         AppDriver.signIn(activity, PHONE)
-        // Booking asks for the rider's age; the profile screens are another area's job.
+        // Booking asks for the rider's age; the profile screens are tested in ProfileHelpJobsTest.
         Backend.user(PHONE)!!.birthDate = "1990-01-01"
         return activity
     }

@@ -33,7 +33,7 @@ import soft.gelios.com.monolyth.R
 import java.io.File
 import java.util.Base64
 
-/** Issue 13: the profile, help and contacts, the legal documents. */
+/** The profile, help and contacts, the legal documents. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHelpJobsTest {
 

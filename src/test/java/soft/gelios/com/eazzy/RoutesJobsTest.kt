@@ -47,7 +47,7 @@ import soft.gelios.com.monolyth.routes.PlayerService
 import soft.gelios.com.monolyth.routes.player.custom.CustomMediaService
 import soft.gelios.com.monolyth.ui.routes.show_point.ShowRoutePointFragment
 
-/** Tourist routes (issue 11): each job from the app's start, through the drawer, against the stand-in. */
+/** Tourist routes: each job from the app's start, through the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoutesJobsTest {
 

@@ -30,7 +30,7 @@ import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.auth.enter_code_by_sms.DialogWrongCode
 import java.time.Duration
 
-/** The sign-in jobs of issue 7, each from the app's start against the backend stand-in. */
+/** The sign-in jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 

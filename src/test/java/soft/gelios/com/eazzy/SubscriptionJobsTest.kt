@@ -20,7 +20,7 @@ import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.subscriptions.subscription_filter.SubFilterScreenState
 import soft.gelios.com.monolyth.ui.subscriptions.subscription_filter.SubscriptionsFilterFragment
 
-/** Issue 12: the subscriptions hub, the catalog and its filter, buying, my subscriptions and the detail. */
+/** The subscriptions hub, the catalog and its filter, buying, my subscriptions and the detail. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionJobsTest {
 
