@@ -1,5 +1,6 @@
 package soft.gelios.com.monolyth.ui.main_screen.main_mvi.processors
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 
 import soft.gelios.com.monolyth.ui.main_screen.main_mvi.MainScreenAction
@@ -300,7 +301,7 @@ class MainReducer @Inject constructor() : (MainScreenState, MainScreenAction) ->
             is ShowTariffInfo -> {
                 state.copy(
                     tariffsToShow = action.tariffsToShow,
-                    multiBottomSheetState = 3
+                    multiBottomSheetState = BottomSheetBehavior.STATE_EXPANDED
                 )
             }
             is ShowNextTariff, is ShowPreviousTariff -> {
