@@ -15,7 +15,7 @@ internal suspend fun MapMiddleware.attachGeopointImages(geopoints: List<Geopoint
         .distinct()
 
     val json = geoUseCase.getGeopointsImagesNew(imageIds)
-    val map = Gson().fromJson(json, mutableMapOf<String, String>().javaClass) as Map<String, String>
+    val map = Gson().fromJson(json, mutableMapOf<String, String>().javaClass)
 
     geopoints.forEach { geopoint ->
         try {
