@@ -100,11 +100,11 @@ fun List<Condition>.mapToSpecConditionList(
     }
 
     var periodCombineText = ""
-    var isPeriodLimitedPresent = false
+    var isPeriodUnlimitedPresent = false
     // Example: periods {30, -1, 90, 30} give "30 days / 90 days / not limited".
     periodsSet.forEachIndexed { index, it ->
         if (it == -1) {
-            isPeriodLimitedPresent = true
+            isPeriodUnlimitedPresent = true
         } else {
             periodCombineText = buildString {
                 append(periodCombineText)
@@ -118,16 +118,16 @@ fun List<Condition>.mapToSpecConditionList(
         }
     }
     // "Not limited" goes after the real values, whatever its position in the sort.
-    if (isPeriodLimitedPresent) {
+    if (isPeriodUnlimitedPresent) {
         if (periodCombineText.isNotEmpty()) periodCombineText = "$periodCombineText / "
         periodCombineText = "$periodCombineText${context.getString(R.string.not_limited)}"
     }
 
     var availableTimeCombineText = ""
-    var isAvailableTimeLimitedPresent = false
+    var isAvailableTimeUnlimitedPresent = false
     availableTimeMinutesSet.forEachIndexed { index, it ->
         if (it == -1) {
-            isAvailableTimeLimitedPresent = true
+            isAvailableTimeUnlimitedPresent = true
         } else {
             availableTimeCombineText = buildString {
                 append(availableTimeCombineText)
@@ -136,7 +136,7 @@ fun List<Condition>.mapToSpecConditionList(
             }
         }
     }
-    if (isAvailableTimeLimitedPresent) {
+    if (isAvailableTimeUnlimitedPresent) {
         if (availableTimeCombineText.isNotEmpty()) availableTimeCombineText =
             "$availableTimeCombineText / "
         availableTimeCombineText =
@@ -144,10 +144,10 @@ fun List<Condition>.mapToSpecConditionList(
     }
 
     var tripsCountCombineText = ""
-    var isTripCountLimitedPresent = false
+    var isTripCountUnlimitedPresent = false
     tripsCountSet.forEachIndexed { index, it ->
         if (it == -1) {
-            isTripCountLimitedPresent = true
+            isTripCountUnlimitedPresent = true
         } else {
             tripsCountCombineText = buildString {
                 append(tripsCountCombineText)
@@ -156,7 +156,7 @@ fun List<Condition>.mapToSpecConditionList(
             }
         }
     }
-    if (isTripCountLimitedPresent) {
+    if (isTripCountUnlimitedPresent) {
         if (tripsCountCombineText.isNotEmpty()) tripsCountCombineText =
             "$tripsCountCombineText / "
         tripsCountCombineText =
@@ -164,10 +164,10 @@ fun List<Condition>.mapToSpecConditionList(
     }
 
     var tripMaxDurationCombineText = ""
-    var isTripMaxDurationLimitedPresent = false
+    var isTripMaxDurationUnlimitedPresent = false
     tripMaxDurationMinutesSet.forEachIndexed { index, it ->
         if (it == -1) {
-            isTripMaxDurationLimitedPresent = true
+            isTripMaxDurationUnlimitedPresent = true
         } else {
             tripMaxDurationCombineText = buildString {
                 append(tripMaxDurationCombineText)
@@ -176,7 +176,7 @@ fun List<Condition>.mapToSpecConditionList(
             }
         }
     }
-    if (isTripMaxDurationLimitedPresent) {
+    if (isTripMaxDurationUnlimitedPresent) {
         if (tripMaxDurationCombineText.isNotEmpty()) tripMaxDurationCombineText =
             "$tripMaxDurationCombineText / "
         tripMaxDurationCombineText =
@@ -184,10 +184,10 @@ fun List<Condition>.mapToSpecConditionList(
     }
 
     var maxBookingCombineText = ""
-    var isMaxBookingLimitedPresent = false
+    var isMaxBookingUnlimitedPresent = false
     maxBookingCountSet.forEachIndexed { index, it ->
         if (it == -1) {
-            isMaxBookingLimitedPresent = true
+            isMaxBookingUnlimitedPresent = true
         } else {
             maxBookingCombineText = buildString {
                 append(maxBookingCombineText)
@@ -196,7 +196,7 @@ fun List<Condition>.mapToSpecConditionList(
             }
         }
     }
-    if (isMaxBookingLimitedPresent) {
+    if (isMaxBookingUnlimitedPresent) {
         if (maxBookingCombineText.isNotEmpty()) maxBookingCombineText =
             "$maxBookingCombineText / "
         maxBookingCombineText =
