@@ -112,15 +112,15 @@ class ContactHelpFragmentV2 :
                 }
                 "instagram" -> {
                     val uri = Uri.parse("http://instagram.com/_u/${item.contact!!}")
-                    val likeIng =
+                    val instagramIntent =
                         Intent(Intent.ACTION_VIEW, uri)
 
                     // This forces the Instagram app. The "_u/" path form is used only there, and
                     // the catch falls back to the plain web profile URL.
-                    likeIng.setPackage("com.instagram.android")
+                    instagramIntent.setPackage("com.instagram.android")
 
                     try {
-                        startActivity(likeIng)
+                        startActivity(instagramIntent)
                     } catch (e: ActivityNotFoundException) {
 
                         val uri = Uri.parse("http://instagram.com/${item.contact!!}")

@@ -114,13 +114,13 @@ class ProfileViewModel @Inject constructor(
                     email.value = userInfo.value!!.email
                     firstName.value = userInfo.value!!.firstName
                     lastName.value = userInfo.value!!.lastName
-                    val date2 = userInfo.value!!.birthDate
-                    if (date2 != null) {
+                    val birthDate = userInfo.value!!.birthDate
+                    if (birthDate != null) {
                         // birthDate must look like "1990-05-17"; a parse failure is caught below
                         // and leaves the names and defaults that follow unset.
                         val formatter = SimpleDateFormat("yyyy-MM-dd")
-                        birtDay = formatter.parse(date2)
-                        date.value = date2
+                        birtDay = formatter.parse(birthDate)
+                        date.value = birthDate
                     }
                     // "Anna" and "Smith" give "Anna Smith"; an empty or null last name gives "Anna
                     // " with a trailing space.

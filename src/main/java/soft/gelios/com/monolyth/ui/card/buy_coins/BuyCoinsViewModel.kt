@@ -62,9 +62,9 @@ class BuyCoinsViewModel @Inject constructor(
                 // then fetched once from the network and kept in MainPrefs for the later card,
                 // cost and user requests.
                 if (MainPrefs.lat == 0f) {
-                    val rrr = cardsUseCase.getLocationFromNetwork()
-                    MainPrefs.lat = rrr.lat.toFloat()
-                    MainPrefs.lon = rrr.lon.toFloat()
+                    val location = cardsUseCase.getLocationFromNetwork()
+                    MainPrefs.lat = location.lat.toFloat()
+                    MainPrefs.lon = location.lon.toFloat()
                 }
                 val paymentService = cardsUseCase.getAnotherPaymentVariants()
                 getCardsWithLocation(paymentService)

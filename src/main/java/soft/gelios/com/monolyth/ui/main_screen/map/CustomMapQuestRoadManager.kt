@@ -42,10 +42,10 @@ class CustomMapQuestRoadManager(apiKey: String) : MapQuestRoadManager(apiKey) {
                 val end = waypoints[i+1]
                 geoPointList.add(start)
                 val jLeg = jLegs.getJSONObject(i)
-                val jLegPoints = jLeg.getJSONArray("maneuvers")
-                for (j in 0 until jLegPoints.length()) {
-                    val jUrn = jLegPoints.getJSONObject(j)
-                    val jStartPoint = jUrn.getJSONObject("startPoint")
+                val jManeuvers = jLeg.getJSONArray("maneuvers")
+                for (j in 0 until jManeuvers.length()) {
+                    val jManeuver = jManeuvers.getJSONObject(j)
+                    val jStartPoint = jManeuver.getJSONObject("startPoint")
                     geoPointList.add(GeoPoint(jStartPoint.getDouble("lat"), jStartPoint.getDouble("lng")))
                 }
                 geoPointList.add(end)

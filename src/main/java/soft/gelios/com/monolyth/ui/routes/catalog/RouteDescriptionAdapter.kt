@@ -46,10 +46,10 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
                     // ignoring case; "ber" matches "Berlin". Routes with no languages or no city
                     // never match.
                     mData.forEach { item ->
-                        val bol =
+                        val isCityMatch =
                             item.touristRouteAvailableLanguages?.firstOrNull()?.touristRouteTranslations?.city?.lowercase()
                                 ?.contains(charSearch.toString().lowercase())
-                        if(bol == true) resultList.add(item)
+                        if(isCityMatch == true) resultList.add(item)
                     }
 
                     resultList

@@ -99,9 +99,9 @@ class FilterRoutesFragment : Fragment() {
                 }
                 ?: it.touristRouteAvailableLanguages?.firstOrNull()
 
-            touristRouteAvailableLanguagesItem?.touristRouteTranslations?.city?.let { it1 ->
+            touristRouteAvailableLanguagesItem?.touristRouteTranslations?.city?.let { city ->
                 cityList.add(
-                    it1
+                    city
                 )
             }
         }

@@ -104,7 +104,7 @@ class FullInfoPaidRouteFragment :
         // This is the default before any match. initForLanguages replaces it only when a route
         // language equals countryIso.
         selectedLang = MainPrefs.countryIso.lowercase(Locale.getDefault())
-        val languages1 = modelRoute.touristRoutePricePlan?.touristRoute
+        val languageCodes = modelRoute.touristRoutePricePlan?.touristRoute
             ?.touristRouteAvailableLanguages?.map { it.language.toString() }
 
         val langAdapter = LanguagesAdapter()
@@ -123,7 +123,7 @@ class FullInfoPaidRouteFragment :
             }
         })
         binding.rvLanguages.adapter = langAdapter
-        langAdapter.setItems(languages1, selectedLang)
+        langAdapter.setItems(languageCodes, selectedLang)
 
 
         binding.buttonBack.setOnClickListener { findNavController().popBackStack() }
