@@ -18,24 +18,24 @@ import soft.gelios.com.monolyth.ui.main_screen.map.CustomMapQuestRoadManager
  * touristChekedPoints. Then draws the route line through all points.
  */
 fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRoutePoint>?,touristChekedPoints:List<TouristRoutePurchasePoints>?) {
-    val sColor =  ContextCompat.getColor(context, R.color.track_color)
-    val mMapQuest = CustomMapQuestRoadManager("YOUR_MAPQUEST_API_KEY")
-    mMapQuest.addRequestOption("routeType=bicycle")
+    val routeColor =  ContextCompat.getColor(context, R.color.track_color)
+    val roadManager = CustomMapQuestRoadManager("YOUR_MAPQUEST_API_KEY")
+    roadManager.addRequestOption("routeType=bicycle")
     val geoPoints = mutableListOf<GeoPoint>()
     touristRoutePoints?.forEach {
         val marker = Marker(mapView)
         // Every point needs lat and lon. A null throws before any routing happens.
         val point = GeoPoint(it.lat!!, it.lon!!)
-        var check = false
+        var isPassed = false
         if (!touristChekedPoints.isNullOrEmpty()) {
-            touristChekedPoints.forEach { chek ->
-                if (chek.touristPointId == it.id){
-                    check=true
+            touristChekedPoints.forEach { purchasedPoint ->
+                if (purchasedPoint.touristPointId == it.id){
+                    isPassed=true
                 }
             }
         }
         marker.position = point
-        marker.icon = ContextCompat.getDrawable(context, getImage(it.type, check))
+        marker.icon = ContextCompat.getDrawable(context, getImage(it.type, isPassed))
         marker.setOnMarkerClickListener { marker, mapView -> false }
         mapView.overlays.add(marker)
         geoPoints.add(point)
@@ -49,9 +49,9 @@ fun initMap(context: Context,mapView: MapView,touristRoutePoints:List<TouristRou
     try {
         if (geoPoints.isNotEmpty()) {
             // The cast holds because mutableListOf returns a java.util.ArrayList.
-            val road = mMapQuest.getRoad(geoPoints as ArrayList<GeoPoint>)
+            val road = roadManager.getRoad(geoPoints as ArrayList<GeoPoint>)
             val roadOverlay: Polyline = RoadManager.buildRoadOverlay(road)
-            roadOverlay.color = sColor
+            roadOverlay.color = routeColor
             roadOverlay.width = 10f
             // Plain mean of coordinates: (50, 30) and (52, 32) give (51, 31).
             var center = geoPoints.computeCentroid()

@@ -71,11 +71,11 @@ class TripCompleteFragment :
                 try {
                     // The value is divided by 60 and rounded up. For example, 125 gives 2.083,
                     // shown as "3.0" because ceil returns a Double.
-                    val theTotalTime = orderFinalFromDataBase.totalTime!!.toDouble() / 60
+                    val totalMinutes = orderFinalFromDataBase.totalTime!!.toDouble() / 60
                     Timber.tag(this.javaClass.simpleName)
-                        .d("time ${theTotalTime}")
-                    val c1 = ceil(theTotalTime)
-                    binding.textDurationTotal.text = "$c1 ${getString(R.string.minutes)}"
+                        .d("time ${totalMinutes}")
+                    val roundedMinutes = ceil(totalMinutes)
+                    binding.textDurationTotal.text = "$roundedMinutes ${getString(R.string.minutes)}"
                 } catch (e: java.lang.Exception) {
                     binding.textDurationTotal.text = "0 ${getString(R.string.minutes)}"
                 }
