@@ -102,7 +102,7 @@ class BuyCoinsFragment : BaseFragment<ActivityBuyCoinsBinding, BuyCoinsViewModel
                 getString(if (cardEditableMode) R.string.ready else R.string.change)
         }
         binding.checkboxOk.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.gazCheckBoxClick(isChecked)
+            viewModel.applyCheckBoxClick(isChecked)
         }
         binding.buttonPay.setOnClickListener {
             viewModel.payCoinPackage()

@@ -126,7 +126,7 @@ class BuyCoinsViewModel @Inject constructor(
 
     }
 
-    fun gazCheckBoxClick(checked: Boolean) {
+    fun applyCheckBoxClick(checked: Boolean) {
         statusCheckboxApply.value = checked
         // Toggling the checkbox recomputes the pay button's enabled colour right away.
         checkPayParams()
@@ -282,11 +282,11 @@ class BuyCoinsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
-                val terminateCode = userUseCase.payCoinPackage(selectPackageId.value!!, selectCardId)
+                val isPaid = userUseCase.payCoinPackage(selectPackageId.value!!, selectCardId)
                 enabledPayButton.postValue(true)
                 // payCoinPackage reports success as a boolean; false shows the same message as a
                 // thrown error.
-                if (terminateCode) {
+                if (isPaid) {
                     buyResult.postValue(SingleEvent((R.string.thank_purchase)))
                 } else {
                     buyResult.postValue(SingleEvent((R.string.payment_failed)))

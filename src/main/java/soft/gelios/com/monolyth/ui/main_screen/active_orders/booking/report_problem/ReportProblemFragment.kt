@@ -53,7 +53,7 @@ class ReportProblemFragment : BaseFragment<ReportProblemActivityBinding, ReportP
             rvOldImages.adapter = oldImageAdapter
 
             wheelCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.wheelCheckBoxClick(checked) }
-            gasPedalCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.gazCheckBoxClick(checked) }
+            gasPedalCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.gasPedalCheckBoxClick(checked) }
             brakeCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.brakeCheckBoxClick(checked) }
             wheelsCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.wheelsCheckBoxClick(checked) }
             otherCheckbox.setOnCheckedChangeListener { _, checked -> viewModel.otherCheckBoxClick(checked) }
@@ -81,7 +81,7 @@ class ReportProblemFragment : BaseFragment<ReportProblemActivityBinding, ReportP
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { showToast(it) }
-        viewModel.startRentLiveData.observe(viewLifecycleOwner) { isSent ->
+        viewModel.reportSentLiveData.observe(viewLifecycleOwner) { isSent ->
             if (isSent) {
                 showToast(R.string.orders_report_sent)
                 findNavController().popBackStack()

@@ -37,7 +37,7 @@ class ReportProblemViewModel @Inject constructor(
 
     var loading = MutableLiveData<Boolean>()
     var cancelRentalLiveData = SingleLiveData<Boolean>()
-    var startRentLiveData = SingleLiveData<Boolean>()
+    var reportSentLiveData = SingleLiveData<Boolean>()
 
     var uiListImages = MutableLiveData<List<String>>()
 
@@ -83,7 +83,7 @@ class ReportProblemViewModel @Inject constructor(
         }
     }
 
-    fun gazCheckBoxClick(checked: Boolean) {
+    fun gasPedalCheckBoxClick(checked: Boolean) {
         if (checked) {
             itemsDamages.add("electric-scooter-accelerator")
         } else {
@@ -163,7 +163,7 @@ class ReportProblemViewModel @Inject constructor(
                 loading.postValue(false)
             } catch (e: Exception) {
                 errorMessageLiveData.postValue(e.message.toString())
-                startRentLiveData.postValue(false)
+                reportSentLiveData.postValue(false)
                 loading.postValue(false)
             }
         }
@@ -180,11 +180,11 @@ class ReportProblemViewModel @Inject constructor(
                     comments.value.toString(), "damage",
                     itemsDamages.toList(),
                     listImagesBuff)
-                startRentLiveData.postValue(true)
+                reportSentLiveData.postValue(true)
                 loading.postValue(false)
             } catch (e: Exception) {
                 errorMessageLiveData.postValue(e.message.toString())
-                startRentLiveData.postValue(false)
+                reportSentLiveData.postValue(false)
                 loading.postValue(false)
             }
         }
