@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class TouristRoutePointTranslationVideo(
     @SerializedName("id")
-    var Long: Int?,
+    var id: Int?,
     @SerializedName("tourist_route_point_translation_id")
     var touristRoutePointTranslationId: Long?,
     @SerializedName("video_uri")
@@ -30,7 +30,7 @@ data class TouristRoutePointTranslationVideo(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // This value is an Int written with writeInt, and the reader uses readInt. Changing one
         // side alone misaligns the rest of the parcel.
-        this.Long.let {
+        this.id.let {
             if (it == null) parcel.writeInt(0) else {
                 parcel.writeInt(1)
                 parcel.writeInt(it)
