@@ -59,14 +59,14 @@ class CardsRepository @Inject constructor(
             }
         }
 
-    suspend fun setMainCard(userId: Long) =
+    suspend fun setMainCard(cardId: Long) =
         withContext(Dispatchers.IO) {
-            paymentApi.setMainCard(userId, RequestMainCard(true))
+            paymentApi.setMainCard(cardId, RequestMainCard(true))
         }
 
-    suspend fun deleteCard(userId: Long) = withContext(Dispatchers.IO) {
+    suspend fun deleteCard(cardId: Long) = withContext(Dispatchers.IO) {
         // Sends the flag as false, while setMainCard sends true.
-        paymentApi.deleteCard(userId, RequestDeleteCard(false))
+        paymentApi.deleteCard(cardId, RequestDeleteCard(false))
     }
 
     suspend fun getLocationFromNetworkNew() = withContext(Dispatchers.IO) {
