@@ -1,7 +1,7 @@
 // Stand-in for the backend's renting: orders and their life cycle (book, cancel, start, pause, resume,
 // finish), finish permission and geofence status of a unit, unit photos and the acceptance act, the
 // bill computed from the elapsed time of the stand-in's clock and the tariff, and the order messages
-// the backend sends over RabbitMQ (the types RabbitWorker's handleServerTag reads).
+// the backend sends over RabbitMQ (the types RabbitWorker's handleOrderMessage reads).
 package backend
 
 import backend.Backend.LIVE

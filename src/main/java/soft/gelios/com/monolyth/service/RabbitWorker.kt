@@ -138,7 +138,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
             Timber.tag(TAG).d("Queue name: $RABBIT_ROUTING_KEY${MainPrefs.userId}")
             // Queue name is the routing-key prefix plus the user id. Auto-ack is true, so a
             // message is acknowledged on delivery and is not redelivered if handling fails.
-            val serverTag = channel?.basicConsume(
+            val consumerTag = channel?.basicConsume(
                 RABBIT_ROUTING_KEY + MainPrefs.userId,
                 true,
                 object : DefaultConsumer(channel) {
@@ -160,7 +160,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
                                 }
                             // Handling runs in workerScope, off the consumer thread.
                             workerScope.launch {
-                                handleServerTag(
+                                handleOrderMessage(
                                     json,
                                     this@RabbitWorker
                                 )
@@ -176,7 +176,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) : Worker(co
                     }
                 })
             Timber.tag(TAG)
-                .d("Queue server tag: " + (if (serverTag == null) "server tag is null" else serverTag))
+                .d("Queue server tag: " + (if (consumerTag == null) "server tag is null" else consumerTag))
         } catch (e: IOException) {
             Timber.tag(TAG).d("Connection broken: " + e.javaClass.name)
         }

@@ -7,7 +7,7 @@ import timber.log.Timber
  * Hands one order message from the user's queue to the save method of its "type":
  * "booked", "active", "paused" and "summary" carry the order's state; the error types end the order.
  */
-internal suspend fun handleServerTag(json: JSONObject, worker: RabbitWorker) {
+internal suspend fun handleOrderMessage(json: JSONObject, worker: RabbitWorker) {
     when (val type = json.optString("type")) {
         "booked" -> worker.saveBookedOrder(json)
         "active" -> worker.saveActiveOrder(json)
