@@ -25,7 +25,7 @@ class DialogUserCheckReadyUnit : DialogFragment() {
      * parent fragment or activity when either implements Callback.
      */
     private var callback: Callback? = null
-    private var orderInfo: StartRent? = null
+    private var startRent: StartRent? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogBeforeQrScanBinding.inflate(inflater, container, false)
@@ -39,8 +39,8 @@ class DialogUserCheckReadyUnit : DialogFragment() {
             callback = (parentFragment as? Callback) ?: (activity as? Callback)
         }
 
-        // The StartRent is stored under the EXTRAS_UNIT_ID key.
-        orderInfo = arguments?.getParcelable(EXTRAS_UNIT_ID)
+        // The StartRent is stored under the EXTRAS_START_RENT key.
+        startRent = arguments?.getParcelable(EXTRAS_START_RENT)
         // A missing type leaves an empty string in the title.
         val type = arguments?.getString(EXTRAS_UNIT_TYPE) ?: ""
 
@@ -48,23 +48,23 @@ class DialogUserCheckReadyUnit : DialogFragment() {
 
         binding.buttonOk.setOnClickListener {
             dismiss()
-            orderInfo?.let { booking -> callback?.startScanner(booking) }
+            startRent?.let { callback?.startScanner(it) }
         }
 
         binding.problemButton.setOnClickListener {
             dismiss()
-            orderInfo?.let { booking -> callback?.startReportProblem(booking) }
+            startRent?.let { callback?.startReportProblem(it) }
         }
 
         binding.textAct.setOnClickListener {
             dismiss()
             // Without order info, -999 is passed as the unit id.
-            callback?.openAct(orderInfo?.unitId ?: -999)
+            callback?.openAct(startRent?.unitId ?: -999)
         }
 
         binding.textActSecond.setOnClickListener {
             dismiss()
-            callback?.openAct(orderInfo?.unitId ?: -999)
+            callback?.openAct(startRent?.unitId ?: -999)
         }
     }
 
@@ -76,13 +76,13 @@ class DialogUserCheckReadyUnit : DialogFragment() {
 
     companion object {
 
-        private const val EXTRAS_UNIT_ID = "soft.gelios.com.scooter.ui.booked_unit_info.EXTRAS_UNIT_ID"
+        private const val EXTRAS_START_RENT = "soft.gelios.com.scooter.ui.booked_unit_info.EXTRAS_UNIT_ID"
         private const val EXTRAS_UNIT_TYPE = "soft.gelios.com.scooter.ui.booked_unit_info.EXTRAS_UNIT_TYPE"
 
         fun newInstance(startRent: StartRent, localizedUnitTypeString: String, callback: Callback): DialogUserCheckReadyUnit {
             return DialogUserCheckReadyUnit().apply {
                 this.callback = callback
-                arguments = bundleOf(EXTRAS_UNIT_ID to startRent, EXTRAS_UNIT_TYPE to localizedUnitTypeString)
+                arguments = bundleOf(EXTRAS_START_RENT to startRent, EXTRAS_UNIT_TYPE to localizedUnitTypeString)
             }
         }
     }
