@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.test.data.repositories.entity.PersonalInformation
 import com.test.data.repositories.entity.RoutePoints
+import com.test.data.repositories.entity.Scooter
 import com.test.data.repositories.entity.ScooterOrder
 import com.test.data.repositories.entity.Tariff
 import com.test.data.repositories.entity.cards.LocationEntity
@@ -472,7 +473,8 @@ class MainMiddleware @Inject constructor(
         userLat: Double, userLon: Double
     ) = flow {
         val userInfo = userUseCase.getUserInfo(userLat, userLon)
-        val ageLimit = unitUseCase.getUnit(orderUseCase.getUnitByDataFromQr(unitDataFromQr).originId).ageLimit ?: 0
+        val additionalScooterInfo = unitUseCase.getUnit(orderUseCase.getUnitByDataFromQr(unitDataFromQr).originId)
+        val ageLimit = additionalScooterInfo.ageLimit ?: 0
 
         if (userInfo.birthDate == null) {
             emit(MainScreenAction.ShowEnterBirthDateToast)
@@ -480,7 +482,7 @@ class MainMiddleware @Inject constructor(
             emit(MainScreenAction.ShowRefuseBookingForAgeToast)
         } else {
             booking(
-                unitDataFromQr = unitDataFromQr,
+                additionalScooterInfo = additionalScooterInfo,
                 userInfo = userInfo
             ).collect { emit(it) }
         }
@@ -529,13 +531,9 @@ class MainMiddleware @Inject constructor(
         .flowOn(Dispatchers.IO)
 
     private fun booking(
-        unitDataFromQr: String,
+        additionalScooterInfo: Scooter,
         userInfo: PersonalInformation
     ) = flow {
-        val scooter = orderUseCase.getUnitByDataFromQr(unitDataFromQr)
-
-        val additionalScooterInfo = unitUseCase.getUnit(scooter.originId)
-
         // A unit without tariffs cannot be booked.
         if (additionalScooterInfo.tariffIds.isEmpty()) {
             emit(MainScreenAction.ShowUnitUnavailableDialog)
