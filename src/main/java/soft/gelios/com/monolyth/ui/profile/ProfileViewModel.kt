@@ -80,7 +80,7 @@ class ProfileViewModel @Inject constructor(
                     } catch (e: Exception) {
                         // A failed location lookup stops the progress and shows an error message.
                         uiProgress.postValue(false)
-                        uiHttpExceptionMessage.postValue(SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error"))
+                        uiHttpExceptionMessage.postValue(SingleEvent(readServerErrorMessage(e)))
                     }
                 }
             }
@@ -145,7 +145,7 @@ class ProfileViewModel @Inject constructor(
                     defaultLastName = userInfo.value!!.lastName
                 }
             } catch (e: Exception) {
-                uiHttpExceptionMessage.postValue(SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error"))
+                uiHttpExceptionMessage.postValue(SingleEvent(readServerErrorMessage(e)))
             }
             uiProgressInThread.postValue(false)
         }
@@ -176,7 +176,7 @@ class ProfileViewModel @Inject constructor(
                             uiIsSaved.value = true
                         }
                     } catch (e: Exception) {
-                        uiHttpExceptionMessage.postValue(SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error"))
+                        uiHttpExceptionMessage.postValue(SingleEvent(readServerErrorMessage(e)))
                     }
                     uiProgressInThread.postValue(false)
                 }
@@ -203,7 +203,7 @@ class ProfileViewModel @Inject constructor(
                 deleteAccountLiveData.postValue(true)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    uiHttpExceptionMessage.value = SingleEvent(if (e is HttpException) readServerErrorMessage(e) else "Internal error")
+                    uiHttpExceptionMessage.value = SingleEvent(readServerErrorMessage(e))
                 }
             }
             uiProgressInThread.postValue(false)
@@ -223,7 +223,8 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    private fun readServerErrorMessage(exception: HttpException): String {
+    private fun readServerErrorMessage(exception: Exception): String {
+        if (exception !is HttpException) return "Internal error"
         return try {
             val errorBody = exception.response()!!.errorBody()!!.string()
             val errors = Gson().fromJson(errorBody, ListErrors::class.java)
