@@ -22,7 +22,7 @@ class DialogUserCheckReadyUnit : DialogFragment() {
 
     /**
      * Set by newInstance and not kept in arguments. A recreated dialog takes the callback from its
-     * parent fragment or activity when either implements Callback.
+     * parent fragment, the BookingFragment that shows it.
      */
     private var callback: Callback? = null
     private var startRent: StartRent? = null
@@ -36,7 +36,7 @@ class DialogUserCheckReadyUnit : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (callback == null) {
-            callback = (parentFragment as? Callback) ?: (activity as? Callback)
+            callback = parentFragment as? Callback
         }
 
         // The StartRent is stored under the EXTRAS_START_RENT key.

@@ -196,9 +196,7 @@ class BookingMiddleware @Inject constructor(
                     isUseInsurance = state.rentParams.insurance
                 )
                 // The order is recorded as insured once the rent has started with insurance.
-                if (state.rentParams.insurance &&
-                    !MainPrefs.orderHaveInsuranceList.contains(state.order.id.toString())
-                ) {
+                if (state.rentParams.insurance) {
                     MainPrefs.orderHaveInsuranceList.add(state.order.id.toString())
                 }
                 unitUseCase.deleteSelectedTariff(state.rentParams.unitId)
