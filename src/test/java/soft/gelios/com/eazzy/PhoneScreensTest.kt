@@ -120,17 +120,21 @@ class PhoneScreensTest : MapScreenTest() {
     /** Waits while frames are drawn, as the screen does: a drawer or a list moves on only when drawn. */
     private fun frames(condition: () -> Boolean): Boolean = AppDriver.waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val root = current!!.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        current!!.window.decorView.draw(frame)
         condition()
     }
 
     /** The activity whose window the walk draws and checks. */
     private var current: FragmentActivity? = null
 
+    /** One canvas of the window's size that every frame is drawn on. */
+    private val frame by lazy {
+        val root = current!!.window.decorView
+        Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+    }
+
     /** On [destination], once the screen has settled; then it fits the phone. */
     private fun at(activity: FragmentActivity, destination: String) {
-        current = activity
         if (!frames { AppDriver.destinationName(activity) == destination }) fail("not on $destination: ${AppDriver.destinationName(activity)}")
         repeat(10) { frames { true } }
         fits(activity)
@@ -138,7 +142,6 @@ class PhoneScreensTest : MapScreenTest() {
 
     /** Every shown control and text of the window has a size; those outside a scrolling list lie on the screen. */
     private fun fits(activity: FragmentActivity) {
-        current = activity
         val root = activity.window.decorView
         fun check(view: View, scrolled: Boolean) {
             if (view.visibility != View.VISIBLE) return
