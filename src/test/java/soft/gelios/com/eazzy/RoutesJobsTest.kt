@@ -20,13 +20,17 @@ import androidx.core.app.JobIntentService
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import com.google.android.exoplayer2.Player
 import com.google.android.gms.location.Geofence
 import com.google.android.material.navigation.NavigationView
 import com.jaredrummler.materialspinner.MaterialSpinner
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +49,7 @@ import soft.gelios.com.monolyth.routes.GeofenceBroadcastReceiver
 import soft.gelios.com.monolyth.routes.GeofenceTransitionsJobIntentService
 import soft.gelios.com.monolyth.routes.PlayerService
 import soft.gelios.com.monolyth.routes.player.custom.CustomMediaService
+import soft.gelios.com.monolyth.routes.player.custom.MediaState
 import soft.gelios.com.monolyth.ui.routes.show_point.ShowRoutePointFragment
 
 /** Tourist routes: each job from the app's start, through the drawer, against the stand-in. */
@@ -149,12 +154,16 @@ class RoutesJobsTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_videos).adapter?.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_audio_play_pause).visibility)
 
+        // Every state the player reports, as it reports it: Robolectric's audio track takes each
+        // write as played, so the point's audio may start and end between two looks.
+        val player = (current() as ShowRoutePointFragment).customPlayerHandler
+        val states = mutableListOf<MediaState>()
+        player.mediaState.onEach { states += it }.launchIn(current().viewLifecycleOwner.lifecycleScope)
         click(R.id.iv_audio_play_pause)
         val started = started(CustomMediaService::class.java)
         val service = Robolectric.buildService(CustomMediaService::class.java, started).create().startCommand(0, 1)
-        val player = (current() as ShowRoutePointFragment).customPlayerHandler
         assertEquals(BuildConfig.BASE_URL + "uploads/point-112.wav", player.getCurrentMediaItem()?.localConfiguration?.uri.toString())
-        check(waitUntil { clockRuns(); player.isPlaying() }) { "not playing: ${player.mediaState.value}" }
+        check(waitUntil { clockRuns(); MediaState.Playing(true) in states }) { "not playing: $states" }
 
         click(R.id.iv_audio_stop)
         check(waitUntil { clockRuns(); !player.isPlaying() && shadowOf(service.get()).isStoppedBySelf })
@@ -174,8 +183,13 @@ class RoutesJobsTest {
 
         val audio = started(PlayerService::class.java)
         val player = Robolectric.buildService(PlayerService::class.java, audio).create().startCommand(0, 1).get().exoPlayer!!
+        // As at the route point, any spell of playing counts, however short.
+        var played = player.isPlaying
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying }
+        })
         assertEquals(BuildConfig.BASE_URL + "uploads/point-112.wav", player.currentMediaItem?.localConfiguration?.uri.toString())
-        check(waitUntil { clockRuns(); player.isPlaying }) { "audio not playing: ${player.playbackState}" }
+        check(waitUntil { clockRuns(); played }) { "audio not playing: ${player.playbackState}" }
     }
 }
 
