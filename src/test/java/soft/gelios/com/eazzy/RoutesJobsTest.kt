@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.google.android.exoplayer2.Player
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.google.android.gms.location.Geofence
 import com.google.android.material.navigation.NavigationView
 import com.jaredrummler.materialspinner.MaterialSpinner
