@@ -73,14 +73,16 @@ fun MapView.addMyLocationOverlay(
         enableMyLocation()
     }
 
-    // At most one location overlay is kept. If one is already present, the new one is dropped and
-    // the existing overlay stays.
-    if (overlays.none { it is MyLocationNewOverlay }) overlays.add(locationOverlay)
+    // At most one location overlay is kept. If one is already present, the new one stops its
+    // location updates and is dropped, and the existing overlay stays.
+    if (overlays.none { it is MyLocationNewOverlay }) overlays.add(locationOverlay) else locationOverlay.disableMyLocation()
 }
 
 fun MapView.removeMyLocationOverlay() {
     overlays.firstOrNull { it is MyLocationNewOverlay }?.apply {
-        // The overlay is disabled before removal so it stops drawing and responding.
+        // The overlay stops its location updates and is disabled before removal so it stops
+        // drawing and responding.
+        (this as MyLocationNewOverlay).disableMyLocation()
         isEnabled = false
         overlays.remove(this)
     }

@@ -31,6 +31,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.bonuspack.clustering.MarkerClusterer
+import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polygon
@@ -75,6 +76,13 @@ class MapJobsTest : MapScreenTest() {
         val me = map.overlays.filterIsInstance<MyLocationNewOverlay>().single()
         assertTrue(settle { me.myLocation != null })
         assertEquals(40.1805, me.myLocation.latitude, 1e-4)
+        // "My location" again keeps that one overlay and adds no location listener.
+        val gps = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        val listeners = gps.locationUpdateListeners.size
+        map.controller.setCenter(GeoPoint(40.0, 44.0))
+        activity.findViewById<View>(R.id.showLocation).performClick()
+        assertTrue(settle { Math.abs(map.mapCenter.latitude - 40.1805) < 1e-3 })
+        assertEquals(listeners, gps.locationUpdateListeners.size)
         assertTrue(settle { Math.abs(MainPrefs.lat - 40.1805f) < 1e-4f })  // the app's tracker keeps the last fix
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.RentFragment
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.complete_rent.CompleteRentalFragment
 import soft.gelios.com.monolyth.ui.main_screen.qr_scanner.CustomScannerActivity
 import java.io.ByteArrayInputStream
@@ -132,6 +135,10 @@ class OrderJobsTest {
         click(activity, R.id.start_trip)
         assertTrue(AppDriver.waitUntil { Backend.order(order)!!.status == "active" })
         assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.finish_rental_layout)?.isShown == true })
+        // Going to the background parcels each screen's arguments: the ride page's order and its intervals.
+        fun screens(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
+        val ride = screens(activity.supportFragmentManager).filterIsInstance<RentFragment>().single()
+        Parcel.obtain().apply { writeBundle(ride.requireArguments()) }.recycle()
 
         click(activity, R.id.light_layout)
         assertTrue(AppDriver.waitUntil { text(activity, R.id.light_layout) == activity.getString(R.string.orders_light_off) })

@@ -97,6 +97,14 @@ class RoutesJobsTest {
     fun paidPlanIsDeclinedAndFreePlanLeadsToMyRoutes(): Unit = with(app) {
         Backend.addCard(phone)
         openRouteInfo("Hills and views")
+        // With the server out of reach the cards can't load, and the payment error says so.
+        Backend.stop()
+        item(activity.findViewById(R.id.rv_routes_tariffs), 0).performClick()
+        dialogView("dialogSuccessPaymentRoute").findViewById<View>(R.id.btn_ok).performClick()
+        check(waitUntil { dialog("dialogErrorPaymentRoute")?.view != null }) { "no error dialog without cards" }
+        dialogView("dialogErrorPaymentRoute").findViewById<View>(R.id.btn_ok).performClick()
+        check(waitUntil { dialog("dialogErrorPaymentRoute") == null && dialog("dialogSuccessPaymentRoute") == null })
+        Backend.start()
         item(activity.findViewById(R.id.rv_routes_tariffs), 0).performClick()
         assertEquals("Pay", text(dialogView("dialogSuccessPaymentRoute").findViewById(R.id.btn_ok)))
         dialogView("dialogSuccessPaymentRoute").findViewById<View>(R.id.btn_ok).performClick()

@@ -1,5 +1,7 @@
 package com.test.data.repositories.entity
 
+import java.io.Serializable
+
 /**
  * Every parameter defaults to null, so Kotlin also generates a no-argument constructor.
  */
@@ -11,4 +13,4 @@ data class EndUserOrder(
     var mileage: String? = null,
     var totalPrice: String? = null,
     var status: String? = null
-)
+) : Serializable

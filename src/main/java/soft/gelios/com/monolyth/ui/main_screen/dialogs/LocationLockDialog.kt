@@ -20,7 +20,7 @@ class LocationLockDialog : DialogFragment() {
     private var _binding: DialogLocationLockBinding? = null
     private val binding get() = _binding!!
 
-    private var onReturn: (() -> Unit)? = null
+    var onReturn: (() -> Unit)? = null
     private var isSettingsOpened = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

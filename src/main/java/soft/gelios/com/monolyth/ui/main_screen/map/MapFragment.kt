@@ -192,6 +192,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         initViews()
         initClickers()
         initObservers()
+        // A lock dialog that the system restored has lost its callback: it gets it again.
+        (childFragmentManager.findFragmentByTag(LOCK_LOCATION_DIALOG_TAG) as? LocationLockDialog)?.onReturn = { initLocation() }
     }
 
     override fun onStart() {

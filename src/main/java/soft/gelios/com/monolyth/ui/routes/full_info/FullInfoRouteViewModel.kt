@@ -23,11 +23,11 @@ class FullInfoRouteViewModel @Inject constructor(private val touristRoutesUseCas
         // Runs on the IO dispatcher, so results go out with postValue.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // If this throws, no value is posted and observers get nothing.
+                // If this throws, the payment can't go on: false is posted and the error shows.
                 val cards = touristRoutesUseCase.getCardsForTouristRoutes(touristRouteId)
                 paymentCards.postValue(cards)
             } catch (e: Exception) {
-
+                successCreateRequestTouristRoutes.postValue(false)
             }
         }
     }
