@@ -137,6 +137,8 @@ class PhoneScreensTest : MapScreenTest() {
     private fun at(activity: FragmentActivity, destination: String) {
         if (!frames { AppDriver.destinationName(activity) == destination }) fail("not on $destination: ${AppDriver.destinationName(activity)}")
         repeat(10) { frames { true } }
+        // Pictures come from the server in the background: a row's picture has no size until it is in.
+        frames { runCatching { fits(activity) }.isSuccess }
         fits(activity)
     }
 
