@@ -138,8 +138,7 @@ class PhoneScreensTest : MapScreenTest() {
         if (!frames { AppDriver.destinationName(activity) == destination }) fail("not on $destination: ${AppDriver.destinationName(activity)}")
         repeat(10) { frames { true } }
         // Pictures come from the server in the background: a row's picture has no size until it is in.
-        frames { runCatching { fits(activity) }.isSuccess }
-        fits(activity)
+        if (!frames { runCatching { fits(activity) }.isSuccess }) fits(activity)
     }
 
     /** Every shown control and text of the window has a size; those outside a scrolling list lie on the screen. */
